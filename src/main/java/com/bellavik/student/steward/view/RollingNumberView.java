@@ -1,0 +1,69 @@
+package com.bellavik.student.steward.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.bellavik.student.steward.utlis.MoneyUtils;
+
+import java.text.NumberFormat;
+
+public class RollingNumberView extends TextView {
+
+    private double newnum = 0;
+    private double oldnum;
+    private double startnum = 0;
+    private Handler mHandler;
+    private Runnable mRunnable;
+
+    public RollingNumberView(Context paramContext, Handler handler) {
+        super(paramContext);
+    }
+
+    public RollingNumberView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+        super(paramContext, paramAttributeSet, paramInt);
+    }
+
+    public RollingNumberView(Context paramContext, AttributeSet paramAttributeSet) {
+        super(paramContext, paramAttributeSet);
+    }
+
+    @Override
+    public CharSequence getText() {
+        return super.getText();
+    }
+
+    /**
+     * Counts up from zero to the parsed amount on the given handler; the handler must not be null.
+     */
+    public void setText(CharSequence str, BufferType bufferType, Handler myHandler) {
+        mHandler = myHandler;
+        oldnum = 0;
+        newnum = MoneyUtils.getMainMoney(str.toString());
+        // Formats with at least two fraction digits and grouping.
+        NumberFormat af = NumberFormat.getIntegerInstance();
+        af.setMinimumFractionDigits(2);//设置小数位时候的操作
+        mRunnable = new Runnable() {
+            public void run() {
+                // Each tick adds one thirtieth of the target, so the count reaches it in about 30
+                // steps of 50 ms.
+                oldnum += newnum / 30;
+                // A target of zero or less is never animated; only an exact match is written once.
+                if (startnum < newnum) {
+                    // Clamps the last step so the shown value never overshoots the target.
+                    if (oldnum > newnum)
+                        oldnum = newnum;
+                    setText(af.format(oldnum));
+                    mHandler.postDelayed(mRunnable, 50);
+                } else {
+                    if (oldnum == newnum)
+                        setText(af.format(oldnum));
+                }
+            }
+        };
+        mHandler.postDelayed(mRunnable, 50);
+    }
+
+
+}

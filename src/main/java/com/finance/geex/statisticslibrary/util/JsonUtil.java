@@ -1,0 +1,8 @@
+package com.finance.geex.statisticslibrary.util;
+
+/**
+ * Holds no members; nothing can be called on it yet.
+ */
+public class JsonUtil {
+
+}
