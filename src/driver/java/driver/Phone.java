@@ -1,0 +1,256 @@
+package driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.Process;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowView;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the phone for the app inside Robolectric: starts the launcher activity, follows the
+ * activities the app starts and finishes, and does the user's part (tap, type, back), reading the
+ * screen's texts and saving it as a PNG.
+ */
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public Phone launch(Class<? extends Activity> launcher) {
+        push(Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup());
+        return settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public boolean processKilled() {
+        return ShadowProcess.wasKilled(Process.myPid());
+    }
+
+    /** Lets the app run: the main looper and the network calls, then follows started and finished activities. */
+    public Phone settle() {
+        for (int quiet = 0; quiet < 6; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = follow();
+            if (changed) {
+                quiet = 0;
+            } else {
+                quiet++;
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        return this;
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            changed = true;
+            start(next);
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            changed = true;
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (Exception e) {
+            System.out.println("(the app asked for " + intent + ": no screen of the app, not followed)");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == cls) {
+                while (stack.size() > i + 1) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                stack.get(i).newIntent(intent);
+                return;
+            }
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private void push(ActivityController<? extends Activity> controller) {
+        stack.add(controller);
+    }
+
+    /** The windows on screen, bottom first: the activity's, then dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        List<View> views = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            for (View v : (List<View>) field.get(instance)) {
+                if (v.isShown() && (v.getContext() == null || !(unwrap(v) instanceof Activity) || unwrap(v) == top())) {
+                    views.add(v);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // a dialog shown in onCreate is added before its activity's window: the activity's goes first
+        views.sort(java.util.Comparator.comparing(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
+                && ((WindowManager.LayoutParams) v.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
+        return views;
+    }
+
+    private static Object unwrap(View v) {
+        Object c = v.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c;
+    }
+
+    private View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && id != 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + idName + " on screen");
+    }
+
+    public Phone tap(String idName) {
+        ShadowView.clickOn(find(idName));
+        return settle();
+    }
+
+    public Phone type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        return settle();
+    }
+
+    public Phone back() {
+        List<View> windows = windows();
+        View topWindow = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        if (topWindow != null && unwrap(topWindow) != top()) {
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** The texts on screen, a line each, with the id a tap or type takes. */
+    public List<String> texts() {
+        List<String> lines = new ArrayList<>();
+        for (View w : windows()) {
+            collect(w, lines);
+        }
+        return lines;
+    }
+
+    private void collect(View v, List<String> lines) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = v.getId() > 0 ? idName(v.getId()) : null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getText().length() > 0 ? t.getText().toString()
+                    : t.getHint() != null ? "(" + t.getHint() + ")" : "";
+            if (!text.isEmpty() || id != null) {
+                lines.add((id != null ? id + ": " : "  ") + text.replace('\n', ' '));
+            }
+        } else if (id != null && v.isClickable()) {
+            lines.add(id + ": [" + v.getClass().getSimpleName() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), lines);
+            }
+        }
+    }
+
+    private static String idName(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Draws the windows on screen, dialogs over the activity, into a PNG file. */
+    public void shot(String path) throws Exception {
+        View base = top().getWindow().getDecorView();
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View w : windows()) {
+            ViewGroup.LayoutParams p = w.getLayoutParams();
+            int x = 0, y = 0;
+            if (w != base) {
+                if (p instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) p).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) p).dimAmount), 0, 0, 0));
+                }
+                int gravity = p instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) p).gravity : Gravity.CENTER;
+                x = (width - w.getWidth()) / 2;
+                y = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? height - w.getHeight()
+                        : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? 0 : (height - w.getHeight()) / 2;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bellavik.student.steward.bean;
+
+/**
+ * Response of business/approved and business/auditRejection; data is the new order status.
+ */
+public class OrderDetailsBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

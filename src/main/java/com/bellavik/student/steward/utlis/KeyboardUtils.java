@@ -1,0 +1,25 @@
+package com.bellavik.student.steward.utlis;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+public class KeyboardUtils {
+
+    public interface OnSoftInputChangedListener {
+        void onSoftInputChanged(int height);
+    }
+
+    /**
+     * Reports the soft keyboard's height (0 when closed) each time the window's visible part
+     * changes size.
+     */
+    public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
+        View decorView = activity.getWindow().getDecorView();
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect rect = new Rect();
+            decorView.getWindowVisibleDisplayFrame(rect);
+            listener.onSoftInputChanged(Math.max(0, decorView.getRootView().getHeight() - rect.bottom));
+        });
+    }
+}
