@@ -51,10 +51,10 @@ public class Phone {
 
     /** Lets the app run: the main looper and the network calls, then follows started and finished activities. */
     public Phone settle() {
-        for (int quiet = 0; quiet < 6; ) {
+        for (int quiet = 0, rounds = 0; quiet < 8 && rounds < 400; rounds++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = follow();
-            if (changed) {
+            if (follow() || busy) {
                 quiet = 0;
             } else {
                 quiet++;
@@ -118,9 +118,15 @@ public class Phone {
         stack.add(controller);
     }
 
-    /** The windows on screen, bottom first: the activity's, then dialogs and popups. */
+    /** The windows on screen, bottom first: the top activity's, then dialogs and popups. */
     @SuppressWarnings("unchecked")
     private List<View> windows() {
+        List<View> hidden = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() != top()) {
+                hidden.add(c.get().getWindow().getDecorView());
+            }
+        }
         List<View> views = new ArrayList<>();
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -128,7 +134,7 @@ public class Phone {
             Field field = global.getDeclaredField("mViews");
             field.setAccessible(true);
             for (View v : (List<View>) field.get(instance)) {
-                if (v.isShown() && (v.getContext() == null || !(unwrap(v) instanceof Activity) || unwrap(v) == top())) {
+                if (v.isShown() && !hidden.contains(v) && (!(unwrap(v) instanceof Activity) || unwrap(v) == top())) {
                     views.add(v);
                 }
             }
@@ -175,7 +181,7 @@ public class Phone {
     public Phone back() {
         List<View> windows = windows();
         View topWindow = windows.isEmpty() ? null : windows.get(windows.size() - 1);
-        if (topWindow != null && unwrap(topWindow) != top()) {
+        if (topWindow != null && topWindow != top().getWindow().getDecorView()) {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
@@ -194,7 +200,7 @@ public class Phone {
     }
 
     private void collect(View v, List<String> lines) {
-        if (!v.isShown()) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         String id = v.getId() > 0 ? idName(v.getId()) : null;

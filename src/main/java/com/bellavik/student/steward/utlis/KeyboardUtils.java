@@ -11,15 +11,19 @@ public class KeyboardUtils {
     }
 
     /**
-     * Reports the soft keyboard's height (0 when closed) each time the window's visible part
-     * changes size.
+     * Reports the soft keyboard's height (0 when closed) each time it changes.
      */
     public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
         View decorView = activity.getWindow().getDecorView();
+        int[] lastHeight = {-1};
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect rect = new Rect();
             decorView.getWindowVisibleDisplayFrame(rect);
-            listener.onSoftInputChanged(Math.max(0, decorView.getRootView().getHeight() - rect.bottom));
+            int height = Math.max(0, decorView.getRootView().getHeight() - rect.bottom);
+            if (height != lastHeight[0]) {
+                lastHeight[0] = height;
+                listener.onSoftInputChanged(height);
+            }
         });
     }
 }
