@@ -51,6 +51,13 @@ public class Phone {
 
     /** Lets the app run: the main looper and the network calls, then follows started and finished activities. */
     public Phone settle() {
+        idle();
+        // then a second of the app's clock, for its delayed steps
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return idle();
+    }
+
+    private Phone idle() {
         for (int quiet = 0, rounds = 0; quiet < 8 && rounds < 400; rounds++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,11 +82,14 @@ public class Phone {
             changed = true;
             start(next);
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            changed = true;
-            stack.remove(stack.size() - 1).pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                stack.get(stack.size() - 1).restart().resume();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                changed = true;
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
             }
         }
         return changed;
@@ -99,12 +109,23 @@ public class Phone {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
             }
         }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        try {
+            clearTop |= RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // not declared: a standard start
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == cls) {
+            if (clearTop && stack.get(i).get().getClass() == cls) {
+                boolean stopped = i < stack.size() - 1;
                 while (stack.size() > i + 1) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
                 }
                 stack.get(i).newIntent(intent);
+                if (stopped) {
+                    stack.get(i).restart().resume();
+                }
                 return;
             }
         }
