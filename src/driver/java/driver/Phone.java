@@ -52,9 +52,18 @@ public class Phone {
     /** Lets the app run: the main looper and the network calls, then follows started and finished activities. */
     public Phone settle() {
         idle();
-        // then a second of the app's clock, for its delayed steps
+        // then a second of the app's clock, for its delayed steps, and two frames drawn, which end
+        // the scrolls and animations begun
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        return idle();
+        for (int frame = 0; frame < 2; frame++) {
+            for (View w : windows()) {
+                if (w.getWidth() > 0 && w.getHeight() > 0) {
+                    w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+            idle();
+        }
+        return this;
     }
 
     private Phone idle() {
@@ -75,9 +84,19 @@ public class Phone {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
     private boolean follow() {
         boolean changed = false;
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            changed = true;
+            try {
+                Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(next.getComponent().getClassName()), next)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("(the app asked for " + next + ": no service of the app, not started)");
+            }
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             changed = true;
             start(next);

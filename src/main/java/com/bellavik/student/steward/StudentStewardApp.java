@@ -20,7 +20,7 @@ public class StudentStewardApp extends Application {
     public static int badgeCount;
     /** Id of the request in flight, set by HttpEventListener. */
     public static String callId;
-    /** Request metrics by call id, filled by HttpEventListener and read by StatisticsInterceptor. */
+    /** Request metrics by call id, read by StatisticsInterceptor; HttpEventListener sends its calls itself. */
     public static Map<String, Map<String, Object>> saveEventMap = new HashMap<>();
     private static String registrationID = "";
 

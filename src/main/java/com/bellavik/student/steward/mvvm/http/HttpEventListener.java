@@ -224,9 +224,9 @@ public class HttpEventListener extends EventListener {
     public void callEnd(Call call) {
         super.callEnd(call);
         httpData.put(REQUEST_END_TIME, System.currentTimeMillis());
-        // Successful calls are only stored under the current callId, not sent through
-        // transmitTrackerLibrary; a later call with the same id replaces the entry.
-        StudentStewardApp.saveEventMap.put(StudentStewardApp.callId, httpData);
+        // Successful calls are sent here like failed ones: callEnd comes only after the
+        // StatisticsInterceptor has returned, so a map stored for it here was never found.
+        transmitTrackerLibrary();
     }
 
     @Override

@@ -1,0 +1,104 @@
+package com.bellavik.student.steward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bellavik.student.BuildConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stub.server.StubServer;
+
+/** Main screen: tabs, the corner-marker badge and the update check. */
+public class MainScreenTest extends StewardTestBase {
+
+    /** The page the pager is on and the tab whose icon is lit. */
+    private String tab() {
+        int page = ((ViewPager) phone.top().findViewById(R.id.vp_content)).getCurrentItem();
+        String lit = phone.top().findViewById(R.id.iv_home).isSelected() ? "home"
+                : phone.top().findViewById(R.id.iv_notificationCenter).isSelected() ? "notificationCenter"
+                : phone.top().findViewById(R.id.iv_me).isSelected() ? "me" : "none";
+        return page + " " + lit;
+    }
+
+    @Test
+    public void theThreeTabsSwitch() {
+        login();
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("0 home", tab());
+        assertEquals(View.VISIBLE, phone.top().findViewById(R.id.v_red).getVisibility());
+        phone.tap("rel_notificationCenter");
+        assertEquals("1 notificationCenter", tab());
+        // opening the notification centre clears its red dot
+        assertEquals(View.GONE, phone.top().findViewById(R.id.v_red).getVisibility());
+        phone.tap("rel_me");
+        assertEquals("2 me", tab());
+        phone.tap("rel_home");
+        assertEquals("0 home", tab());
+    }
+
+    @Test
+    public void theBadgeShowsTheStandInsCount() {
+        login();
+        // 4 orders to audit in the stand-in's data; with the 2 unsigned contracts the app-wide count is 6
+        assertTrue(shows("btBusinessaudit: 4"));
+        assertEquals(6, StudentStewardApp.badgeCount);
+    }
+
+    @Test
+    public void noUpdateIsOfferedWhenTheStandInHasThisVersion() {
+        login();
+        assertFalse(shows("立即更新"));
+    }
+
+    @Test
+    public void aNewerVersionAtTheStandInIsOffered() throws Exception {
+        restartStandInWithVersions(BuildConfig.VERSION_CODE + 1, 100);
+        login();
+        assertTrue(shows("更新内容: 更多隐私保护功能和性能优化"));
+        assertTrue(shows("立即更新"));
+        // an optional update can be put off
+        phone.tap("fake_ios_dialog_cancel");
+        assertFalse(shows("立即更新"));
+        assertEquals(MainActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void aVersionBelowTheStandInsMinimumMustUpdate() throws Exception {
+        restartStandInWithVersions(BuildConfig.VERSION_CODE + 1, BuildConfig.VERSION_CODE + 1);
+        login();
+        assertTrue(shows("立即更新"));
+        assertFalse(shows("fake_ios_dialog_cancel"));
+    }
+
+    /** The stand-in reads its data file from -Dstub.data: a copy of data.json with other app versions. */
+    private void restartStandInWithVersions(int versionCode, int minVersionCode) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                new File("stubs/stub/server/data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("app").addProperty("versionCode", versionCode);
+        data.getAsJsonObject("app").addProperty("minVersionCode", minVersionCode);
+        File file = File.createTempFile("stub-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.data", file.getPath());
+        server = StubServer.start(URI.create(System.getProperty("api.server")).getPort());
+    }
+
+    @After
+    public void clearDataFile() {
+        System.clearProperty("stub.data");
+    }
+}
