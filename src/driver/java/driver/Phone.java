@@ -195,21 +195,72 @@ public class Phone {
         return c;
     }
 
-    private View find(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && id != 0; i--) {
-            View v = windows.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
+    /** The first shown view with this id name, in the top window that has one. */
+    public View find(String idName) {
+        List<View> found = findAll(idName);
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no view with id " + idName + " on screen");
         }
-        throw new IllegalArgumentException("no view with id " + idName + " on screen");
+        return found.get(0);
     }
 
+    /** The shown views with this id name (rows of a list share theirs), in the top window that has one. */
+    public List<View> findAll(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> found = new ArrayList<>();
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && id != 0 && found.isEmpty(); i--) {
+            collect(windows.get(i), v -> v.getId() == id, found);
+        }
+        return found;
+    }
+
+    /** The shown views under v that match, in screen order. */
+    public static void collect(View v, java.util.function.Predicate<View> match, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (match.test(v)) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), match, found);
+        }
+    }
+
+    /** The shown text view with this text, in the top window that has one (a menu's items have no id). */
+    private View findText(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            windows.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no view with id or text " + text + " on screen");
+    }
+
+    /** Taps the view with this id name or, where none has it, the item or view showing this text. */
     public Phone tap(String idName) {
-        ShadowView.clickOn(find(idName));
+        View v;
+        try {
+            v = find(idName);
+        } catch (IllegalArgumentException e) {
+            v = findText(idName);
+            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+                    int position = list.getPositionForView(item);
+                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                    return settle();
+                }
+            }
+        }
+        ShadowView.clickOn(v);
         return settle();
     }
 

@@ -16,7 +16,7 @@ import stub.server.StubServer;
 /**
  * The start command's host: the backend stand-in on this machine, then the app from its launcher
  * in Robolectric, driven by commands read from standard input, a line each:
- * tap ID | type ID TEXT | back | texts | shot FILE.png | quit
+ * tap ID|TEXT | type ID TEXT | back | texts | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ public class StartApp {
                     case "shot": phone.shot(words[1]); System.out.println("saved " + words[1]); continue;
                     case "quit": server.stop(); return;
                     case "": continue;
-                    default: System.out.println("commands: tap ID | type ID TEXT | back | texts | shot FILE.png | quit"); continue;
+                    default: System.out.println("commands: tap ID|TEXT | type ID TEXT | back | texts | shot FILE.png | quit"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);

@@ -1,13 +1,31 @@
 package com.bellavik.student.steward;
 
+import android.view.View;
+import android.widget.NumberPicker;
+
 import com.bellavik.student.steward.ui.activity.LoadingActivity;
+import com.bellavik.student.steward.utlis.UserUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import driver.Phone;
 import stub.server.StubServer;
@@ -44,5 +62,64 @@ public abstract class StewardTestBase {
     /** True when a line of the screen's texts contains the text. */
     protected boolean shows(String text) {
         return phone.texts().stream().anyMatch(line -> line.contains(text));
+    }
+
+    /** The texts of the lines that start with the prefix (an id and its colon), in screen order. */
+    protected List<String> lines(String prefix) {
+        return phone.texts().stream().filter(l -> l.startsWith(prefix))
+                .map(l -> l.substring(prefix.length())).collect(Collectors.toList());
+    }
+
+    /** Taps the n-th shown view with this id (rows of a list share their ids). */
+    protected void tapNth(String idName, int n) {
+        ShadowView.clickOn(phone.findAll(idName).get(n));
+        phone.settle();
+    }
+
+    /** Taps the view that opens the date picker, turns its wheels to the day and confirms. */
+    protected void pickDate(String opener, LocalDate day) {
+        phone.tap(opener);
+        List<NumberPicker> wheels = wheels();
+        wheels.get(0).setValue(day.getYear());
+        wheels.get(1).setValue(day.getMonthValue());
+        wheels.get(2).setValue(day.getDayOfMonth());
+        phone.tap("确定");
+    }
+
+    /** Taps the view that opens the option picker, turns it to the label and confirms. */
+    protected void pickOption(String opener, String label) {
+        phone.tap(opener);
+        NumberPicker wheel = wheels().get(0);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(label));
+        phone.tap("确定");
+    }
+
+    private static List<NumberPicker> wheels() {
+        List<View> found = new ArrayList<>();
+        Phone.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof NumberPicker, found);
+        List<NumberPicker> wheels = new ArrayList<>();
+        found.forEach(v -> wheels.add((NumberPicker) v));
+        return wheels;
+    }
+
+    /** What the stand-in answers the logged-in user on a GET of the path. */
+    protected JsonObject standIn(String path) throws Exception {
+        return standIn(path, null);
+    }
+
+    /** What the stand-in answers the logged-in user on the path: a GET, or a form POST when a form is given. */
+    protected JsonObject standIn(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.server") + path).openConnection();
+        c.setRequestProperty("token", UserUtils.getToken());
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 }

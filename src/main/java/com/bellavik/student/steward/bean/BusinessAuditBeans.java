@@ -7,25 +7,7 @@ import java.util.List;
  */
 public class BusinessAuditBeans {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public DataBean getData() {
         return data;
@@ -37,16 +19,7 @@ public class BusinessAuditBeans {
 
     public static class DataBean {
 
-        private int total;
         private List<BusinessAuditBean> list;
-
-        public int getTotal() {
-            return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
-        }
 
         public List<BusinessAuditBean> getList() {
             return list;

@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class ContractSignBean {
 
-    private int total;
     private List<ContractListBean> contractList;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<ContractListBean> getContractList() {
         return contractList;

@@ -7,17 +7,8 @@ import java.io.Serializable;
  */
 public class LoginBean implements Serializable {
 
-    private int code;
     private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public String getMsg() {
         return msg;

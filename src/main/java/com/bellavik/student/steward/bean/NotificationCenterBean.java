@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class NotificationCenterBean {
 
-    private int total;
     private List<OrderNoticeRecordListBean> orderNoticeRecordList;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<OrderNoticeRecordListBean> getOrderNoticeRecordList() {
         return orderNoticeRecordList;

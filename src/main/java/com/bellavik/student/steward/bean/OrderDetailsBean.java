@@ -1,13 +1,12 @@
 package com.bellavik.student.steward.bean;
 
 /**
- * Response of business/approved and business/auditRejection; data is the new order status.
+ * Response of business/approved and business/auditRejection.
  */
 public class OrderDetailsBean {
 
     private int code;
     private String msg;
-    private String data;
 
     public int getCode() {
         return code;
@@ -23,13 +22,5 @@ public class OrderDetailsBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
     }
 }

@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class QueryDdgCollectionBean {
 
-    private int total;
     private List<RowsBean> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<RowsBean> getRows() {
         return rows;

@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class QueryDdgOrdersBean {
 
-    private int total;
     private List<OrdersBean> orders;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<OrdersBean> getOrders() {
         return orders;
@@ -34,7 +25,6 @@ public class QueryDdgOrdersBean {
         private String loanAmount;
         private String tenor;
         private String loanDate;
-        private String status;
 
         public String getAppId() {
             return appId;
@@ -82,14 +72,6 @@ public class QueryDdgOrdersBean {
 
         public void setLoanDate(String loanDate) {
             this.loanDate = loanDate;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

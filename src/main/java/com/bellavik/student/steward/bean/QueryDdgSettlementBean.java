@@ -7,17 +7,8 @@ import java.util.List;
  */
 public class QueryDdgSettlementBean {
 
-    private int total;
     private String totalAmt;
     private List<OrdersBean> orders;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public String getTotalAmt() {
         return totalAmt;

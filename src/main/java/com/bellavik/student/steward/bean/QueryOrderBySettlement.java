@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class QueryOrderBySettlement {
 
-    private int total;
     private List<OrdersBean> orders;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<OrdersBean> getOrders() {
         return orders;

@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class RepaymentHistoryBean {
 
-    private int total;
     private List<RowsBean> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public List<RowsBean> getRows() {
         return rows;
@@ -31,8 +22,6 @@ public class RepaymentHistoryBean {
         private int tenor;
         private String payDate;
         private String payAmount;
-        private String payCorpus;
-        private String payFee;
         private String status;
 
         public int getTenor() {
@@ -57,22 +46,6 @@ public class RepaymentHistoryBean {
 
         public void setPayAmount(String payAmount) {
             this.payAmount = payAmount;
-        }
-
-        public String getPayCorpus() {
-            return payCorpus;
-        }
-
-        public void setPayCorpus(String payCorpus) {
-            this.payCorpus = payCorpus;
-        }
-
-        public String getPayFee() {
-            return payFee;
-        }
-
-        public void setPayFee(String payFee) {
-            this.payFee = payFee;
         }
 
         public String getStatus() {

@@ -94,11 +94,11 @@ public class NCChildFragment extends BaseFragment<NCChildViewModel, FragmentNcCh
         if("all".equals(state)){
             orderStatus = "";
         }else if("repayment".equals(state)){
-            orderStatus = "1";
-        }else if("loan".equals(state)){
             orderStatus = "2";
-        }else if("overdue".equals(state)){
+        }else if("loan".equals(state)){
             orderStatus = "3";
+        }else if("overdue".equals(state)){
+            orderStatus = "4";
         }
 
         showContentView();
