@@ -61,6 +61,8 @@ public class StubServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final long SMS_VALID_MILLIS = 5 * 60 * 1000;
     private static StubServer running;
+    /** Where the sessions outlive a restart, as a real backend's do: set by the start command (-Dstub.sessions=FILE). */
+    private static final File SESSIONS = System.getProperty("stub.sessions") == null ? null : new File(System.getProperty("stub.sessions"));
 
     private final HttpServer server;
     private final String base;
@@ -78,6 +80,10 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         db = resolve(loadData()).getAsJsonObject();
+        if (SESSIONS != null && SESSIONS.exists()) {
+            sessions.putAll(gson.fromJson(new String(Files.readAllBytes(SESSIONS.toPath()), StandardCharsets.UTF_8), JsonObject.class)
+                    .entrySet().stream().collect(java.util.stream.Collectors.toMap(Map.Entry::getKey, en -> en.getValue().getAsString())));
+        }
         for (String kind : new String[]{"receiveData", "collectorCrash", "collectorRequest"}) {
             statistics.add(kind, new JsonArray());
         }
@@ -168,6 +174,9 @@ public class StubServer {
             JsonObject reply;
             synchronized (this) {
                 reply = route(ex.getRequestMethod(), path, q, body, ex.getRequestHeaders().getFirst("token"));
+                if (SESSIONS != null) {
+                    Files.write(SESSIONS.toPath(), gson.toJson(sessions).getBytes(StandardCharsets.UTF_8));
+                }
             }
             if (reply == null) {
                 send(ex, 404, "application/json;charset=UTF-8", fail(404, "no such path: " + path).toString().getBytes(StandardCharsets.UTF_8));
@@ -356,6 +365,7 @@ public class StubServer {
         } else {
             statistics.getAsJsonArray(kind).add(rows);
         }
+        System.out.println("[stub] " + kind + " received, " + statistics.getAsJsonArray(kind).size() + " kept");
         return ok(null);
     }
 
