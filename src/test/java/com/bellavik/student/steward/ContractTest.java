@@ -80,7 +80,4 @@ public class ContractTest extends StewardTestBase {
         }
         throw new AssertionError("no contract " + number);
     }
-
-
-
 }

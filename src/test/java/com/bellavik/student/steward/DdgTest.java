@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.bellavik.student.steward.ui.activity.ActivityCollectionRecords;
 import com.bellavik.student.steward.ui.activity.ActivityDdgInquire;
 import com.bellavik.student.steward.ui.activity.ActivityQueryDdgRepayment;
@@ -89,14 +88,9 @@ public class DdgTest extends StewardTestBase {
 
     // ------------------------------------------------------------------ helpers of this class
 
-
     private static List<String> names(Iterable<JsonElement> rows) {
         List<String> names = new ArrayList<>();
         rows.forEach(r -> names.add(r.getAsJsonObject().get("name").getAsString()));
         return names;
     }
-
-
-
-
 }

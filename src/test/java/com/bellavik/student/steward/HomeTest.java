@@ -101,5 +101,4 @@ public class HomeTest extends StewardTestBase {
     private String figure(int cell) {
         return ((TextView) ((LinearLayout) phone.top().findViewById(cell)).getChildAt(0)).getText().toString();
     }
-
 }

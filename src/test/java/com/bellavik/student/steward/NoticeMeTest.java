@@ -136,5 +136,4 @@ public class NoticeMeTest extends StewardTestBase {
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)
                 .getView().findViewById(R.id.recycle_view);
     }
-
 }

@@ -121,11 +121,6 @@ public class OrdersTest extends StewardTestBase {
         return d.withDayOfMonth(Math.min(28, d.getDayOfMonth()));
     }
 
-
-
-
-
-
     /** Types the text and presses the keyboard's search key. */
     private void search(String field, String text) {
         phone.type(field, text);
