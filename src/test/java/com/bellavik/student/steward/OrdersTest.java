@@ -12,15 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellavik.student.steward.ui.activity.BusinessAuditActivity;
 import com.bellavik.student.steward.ui.activity.OrderDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
-import stub.server.StubServer;
 
 /** Orders by status: the business audit with approve / reject, and the accepted, returned and overdue lists. */
 public class OrdersTest extends StewardTestBase {
@@ -94,24 +90,14 @@ public class OrdersTest extends StewardTestBase {
     }
 
     @Test
-    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
-        // 12 more accepted 单单过 loans, all newer than 张晓明: he comes on the second page of 10
-        JsonArray orders = data().getAsJsonArray("orders");
-        for (int i = 0; i < 12; i++) {
-            JsonObject o = orders.get(0).getAsJsonObject().deepCopy();
-            o.addProperty("appId", "DDG2026129" + (10 + i));
-            o.addProperty("custName", "客户" + (char) ('A' + i));
-            o.addProperty("passTime", LocalDate.now().minusDays(1) + " 10:00:00");
-            orders.add(o);
-        }
+    public void scrollingToTheEndLoadsTheNextPage() {
+        // the stand-in has 11 accepted 无卡 loans: a page of 10, then one more
         login().tap("llAccepted");
+        pickOption("rel_selectOrderType", "无卡");
         RecyclerView list = phone.top().findViewById(R.id.rcv_accepted);
         assertEquals(10, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-
         scrollToEnd(list);
-        assertEquals(13, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        scrollToEnd(list);
-        assertTrue(shows("张晓明"));
+        assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     // ------------------------------------------------------------------ the user's part on pickers and lists
@@ -132,12 +118,5 @@ public class OrdersTest extends StewardTestBase {
     private void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         phone.settle();
-    }
-
-    /** The stand-in's data, to give it more orders than data.json holds. */
-    private JsonObject data() throws Exception {
-        Field db = StubServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return (JsonObject) db.get(server);
     }
 }
