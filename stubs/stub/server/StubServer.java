@@ -173,8 +173,9 @@ public class StubServer {
             }
             JsonObject reply;
             synchronized (this) {
+                Map<String, String> before = new HashMap<>(sessions);
                 reply = route(ex.getRequestMethod(), path, q, body, ex.getRequestHeaders().getFirst("token"));
-                if (SESSIONS != null) {
+                if (SESSIONS != null && !sessions.equals(before)) {
                     Files.write(SESSIONS.toPath(), gson.toJson(sessions).getBytes(StandardCharsets.UTF_8));
                 }
             }

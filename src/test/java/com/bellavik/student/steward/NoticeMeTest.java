@@ -58,8 +58,7 @@ public class NoticeMeTest extends StewardTestBase {
         ShadowView.clickOn(tabs.getTabAt(0).view);
         phone.settle();
         RecyclerView all = list(0);
-        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
-        phone.settle();
+        scrollToEnd(all);
         assertEquals(standIn("order/record/noticeCenterList?pageSize=100&orderStatus=").getAsJsonObject("data")
                 .getAsJsonArray("orderNoticeRecordList").size(), listed(0).size());
     }

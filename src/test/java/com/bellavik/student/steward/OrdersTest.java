@@ -110,13 +110,7 @@ public class OrdersTest extends StewardTestBase {
     /** Types the text and presses the keyboard's search key. */
     private void search(String field, String text) {
         phone.type(field, text);
-        EditText edit = phone.top().findViewById(phone.top().getResources().getIdentifier(field, "id", phone.top().getPackageName()));
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
-    }
-
-    private void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ((EditText) phone.find(field)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         phone.settle();
     }
 }

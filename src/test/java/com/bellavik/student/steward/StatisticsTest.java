@@ -18,17 +18,14 @@ import com.finance.geex.statisticslibrary.upload.http.ThreadPoolUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -148,10 +145,7 @@ public class StatisticsTest extends StewardTestBase {
         throw new AssertionError("no such " + kind + " row in " + received(kind));
     }
 
-    private static JsonArray received(String kind) throws Exception {
-        try (InputStream in = new URL(System.getProperty("api.server") + "stub/statistics").openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray(kind);
-        }
+    private JsonArray received(String kind) throws Exception {
+        return standIn("stub/statistics").getAsJsonObject("data").getAsJsonArray(kind);
     }
 }

@@ -3,6 +3,8 @@ package com.bellavik.student.steward;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellavik.student.steward.ui.activity.LoadingActivity;
 import com.bellavik.student.steward.utlis.UserUtils;
 import com.google.gson.JsonObject;
@@ -73,6 +75,12 @@ public abstract class StewardTestBase {
     /** Taps the n-th shown view with this id (rows of a list share their ids). */
     protected void tapNth(String idName, int n) {
         ShadowView.clickOn(phone.findAll(idName).get(n));
+        phone.settle();
+    }
+
+    /** Scrolls the list to its last row, as a user's swipe does, which asks a paged list for more. */
+    protected void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         phone.settle();
     }
 
