@@ -216,9 +216,9 @@ public class Phone {
         return found;
     }
 
-    /** The shown views under v that match, in screen order. */
+    /** The shown views under v that match, in screen order, but for those off the screen's sides (a pager's other pages). */
     public static void collect(View v, java.util.function.Predicate<View> match, List<View> found) {
-        if (!v.isShown()) {
+        if (!reachable(v)) {
             return;
         }
         if (match.test(v)) {
@@ -229,36 +229,57 @@ public class Phone {
         }
     }
 
-    /** The shown text view with this text, in the top window that has one (a menu's items have no id). */
-    private View findText(String text) {
+    /** The shown text views with this text, in the top window that has one (a menu's items have no id). */
+    private List<View> findTexts(String text) {
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
+        List<View> shown = new ArrayList<>();
+        for (int i = windows.size() - 1; i >= 0 && shown.isEmpty(); i--) {
             ArrayList<View> found = new ArrayList<>();
             windows.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             for (View v : found) {
-                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-                    return v;
+                if (reachable(v) && ((TextView) v).getText().toString().equals(text)) {
+                    shown.add(v);
                 }
             }
         }
-        throw new IllegalArgumentException("no view with id or text " + text + " on screen");
+        return shown;
+    }
+
+    /** Shown, and within the screen's sides: a finger scrolls up and down to it, but not into another page. */
+    private static boolean reachable(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0;
     }
 
     /** Taps the view with this id name or, where none has it, the item or view showing this text. */
     public Phone tap(String idName) {
-        View v;
-        try {
-            v = find(idName);
-        } catch (IllegalArgumentException e) {
-            v = findText(idName);
-            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
-                if (item.getParent() instanceof android.widget.AdapterView) {
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
-                    int position = list.getPositionForView(item);
-                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
-                    return settle();
-                }
+        return tap(idName, 1);
+    }
+
+    /**
+     * Taps the nth (from 1) shown view with this id name or, where none has it, with this text, as a
+     * finger does: the nearest view that takes the click, or the list item; a disabled view ignores it.
+     */
+    public Phone tap(String idName, int nth) {
+        List<View> found = findAll(idName);
+        if (found.isEmpty()) {
+            found = findTexts(idName);
+        }
+        if (found.size() < nth) {
+            throw new IllegalArgumentException("no view with id or text " + idName + (nth > 1 ? " number " + nth : "") + " on screen");
+        }
+        View v = found.get(nth - 1);
+        for (; !v.isClickable() && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
             }
+        }
+        if (!v.isEnabled()) {
+            throw new IllegalArgumentException(idName + " is disabled: the tap does nothing");
         }
         ShadowView.clickOn(v);
         return settle();
@@ -266,6 +287,13 @@ public class Phone {
 
     public Phone type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (the field's imeOptions action, search for example) in the field. */
+    public Phone enter(String idName) {
+        TextView field = (TextView) find(idName);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 
@@ -294,7 +322,8 @@ public class Phone {
         if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
-        String id = v.getId() > 0 ? idName(v.getId()) : null;
+        // resource ids only (a package byte set): others have no name
+        String id = v.getId() > 0xffffff ? idName(v.getId()) : null;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String text = t.getText().length() > 0 ? t.getText().toString()

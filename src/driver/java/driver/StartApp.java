@@ -1,6 +1,9 @@
 package driver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.QueuedWork;
+import android.widget.Toast;
 
 import com.bellavik.student.steward.StudentStewardApp;
 import com.bellavik.student.steward.ui.activity.LoadingActivity;
@@ -11,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -20,6 +26,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.Stream;
 
 import stub.server.StubServer;
@@ -27,7 +34,7 @@ import stub.server.StubServer;
 /**
  * The start command's host: the backend stand-in on this machine, then the app from its launcher
  * in Robolectric, driven by commands read from standard input, a line each:
- * tap ID|TEXT | type ID TEXT | back | texts | shot FILE.png | quit
+ * tap ID|TEXT [N] | type ID TEXT | enter ID | back | texts | shot FILE.png | quit
  * Like a phone, it keeps the app's storage between runs (in target/phone) and hands an exception
  * that the app lets through to the app's uncaught-exception handler.
  */
@@ -57,22 +64,24 @@ public class StartApp {
         while (!phone.processKilled() && phone.top() != null && (line = in.readLine()) != null) {
             String[] words = line.trim().split(" ", 3);
             switch (words[0]) {
-                case "tap": act(phone, () -> phone.tap(words[1])); break;
+                case "tap": act(phone, () -> phone.tap(words[1], words.length > 2 ? Integer.parseInt(words[2].trim()) : 1)); break;
                 case "type": act(phone, () -> phone.type(words[1], words.length > 2 ? words[2] : "")); break;
+                case "enter": act(phone, () -> phone.enter(words[1])); break;
                 case "back": act(phone, phone::back); break;
                 case "texts": phone.texts().forEach(System.out::println); break;
                 case "shot": phone.shot(words[1]); System.out.println("saved " + words[1]); break;
                 case "quit": keep(); return;
                 case "": break;
-                default: System.out.println("commands: tap ID|TEXT | type ID TEXT | back | texts | shot FILE.png | quit");
+                default: System.out.println("commands: tap ID|TEXT [N] | type ID TEXT | enter ID | back | texts | shot FILE.png | quit");
             }
         }
         System.out.println(phone.processKilled() ? "the app ended its process" : "no screen left");
         keep();
     }
 
-    /** Does the user's part, then prints the screen on top. */
+    /** Does the user's part, then prints the toasts it showed and the screen on top. */
     private static void act(Phone phone, Runnable action) {
+        int shown = ShadowToast.shownToastCount();
         try {
             action.run();
         } catch (IllegalArgumentException e) {
@@ -82,6 +91,8 @@ public class StartApp {
             System.out.println("! the app crashed: " + e);
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
         }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        toasts.subList(shown, toasts.size()).forEach(t -> System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(t), "text")));
         System.out.println("== " + (phone.top() == null ? "(none)" : phone.top().getClass().getSimpleName()));
     }
 

@@ -39,7 +39,7 @@ public class ContractTest extends StewardTestBase {
                 lines("tv_contract_number: "));
         assertEquals(List.of("已签约", "已签约", "待签约", "待签约"), lines("tv_contract_status: "));
 
-        tapNth("tv_contract_award", 0);   // the first sign button: 技术服务协议（单单过）
+        phone.tap("tv_contract_award");   // the first sign button: 技术服务协议（单单过）
         assertTrue(shows("确认签约该合同吗？"));
         phone.tap("fake_ios_dialog_confirm");
 
@@ -52,12 +52,12 @@ public class ContractTest extends StewardTestBase {
     @Test
     public void aSignedContractOpensItsImageAndAnUnsignedOneItsSigningPage() throws Exception {
         openContractList();
-        tapNth("tv_check_contract", 0);   // signed: the contract's image
+        phone.tap("tv_check_contract");   // signed: the contract's image
         assertEquals(GeexWebActivity.class, phone.top().getClass());
         assertTrue(loadedUrl().endsWith("/user/showImg?img=contract/HT-DDG-20260001.png"));
 
         phone.back();
-        tapNth("tv_check_contract", 2);   // unsigned DDG2: the signing page with the ready-to-sign info
+        phone.tap("tv_check_contract", 3);   // unsigned DDG2: the signing page with the ready-to-sign info
         assertEquals(GeexWebActivity.class, phone.top().getClass());
         String url = loadedUrl();
         assertTrue(url, url.startsWith(H5UrlUtils.studyAid_service_contract6006002 + "?data="));

@@ -10,7 +10,6 @@ import com.bellavik.student.steward.ui.activity.ActivityQueryDdgRepayment;
 import com.bellavik.student.steward.ui.activity.ActivitySimplyPassThroughTheOrder;
 import com.bellavik.student.steward.ui.activity.ActivitySinglePassSettlementDetails;
 import com.bellavik.student.steward.utlis.SPUtils;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -40,8 +39,7 @@ public class DdgTest extends StewardTestBase {
         assertEquals(names.subList(0, shown.size()), shown);
 
         // 收款计划: the open plan rows of the default range, the first of the month to today
-        ((TabLayout) phone.top().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
-        phone.settle();
+        phone.tap("收款计划");
         JsonObject open = standIn("business/order/billQuery",
                 "startDate=" + LocalDate.now().withDayOfMonth(1) + "&endDate=" + today + "&page=1&rows=10").getAsJsonObject("data");
         assertTrue(shows(String.format("应收总额：%.2f元", open.getAsJsonObject("allPaymentInfo").get("allPayAmount").getAsDouble())));
@@ -61,13 +59,13 @@ public class DdgTest extends StewardTestBase {
         assertTrue(shows("共计  " + settlements.get("totalAmt").getAsString()));
         assertEquals(List.of("JS2026120003", "JS2026120002", "JS2026120001"), lines("tvThePaymentTrackingNumber: "));
 
-        tapNth("llItem", 1);
+        phone.tap("llItem", 2);
         assertEquals(ActivityDdgInquire.class, phone.top().getClass());
         assertEquals("JS2026120002", phone.top().getIntent().getStringExtra("paymentNo"));
         assertTrue(shows("共计  8000.00") && shows("DDG202612002") && shows("DDG202612008") && shows("吴刚"));
         assertFalse(shows("DDG202612001"));
 
-        tapNth("tvLookOrder", 0);
+        phone.tap("tvLookOrder");
         assertEquals(ActivitySimplyPassThroughTheOrder.class, phone.top().getClass());
         assertEquals("DDG202612002", phone.top().getIntent().getStringExtra("appId"));
         assertEquals(List.of("DDG202612002"), lines("tvAppId: "));

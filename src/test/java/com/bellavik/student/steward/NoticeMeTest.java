@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +41,8 @@ public class NoticeMeTest extends StewardTestBase {
         TabLayout tabs = phone.top().findViewById(R.id.tab_layout);
         String[][] expected = {{"全部", "", "正常还款/提前结清"}, {"放款", "3", "放款状态"}, {"逾期", "4", "已逾期"}};
         for (int i = 0; i < expected.length; i++) {
-            ShadowView.clickOn(tabs.getTabAt(i).view);
-            phone.settle();
-                assertEquals(expected[i][0], tabs.getTabAt(i).getText().toString());
+            phone.tap(expected[i][0]);
+            assertEquals(i, tabs.getSelectedTabPosition());
             List<String> wanted = new ArrayList<>();
             for (JsonElement n : standIn("order/record/noticeCenterList?pageNo=1&pageSize=10&orderStatus=" + expected[i][1])
                     .getAsJsonObject("data").getAsJsonArray("orderNoticeRecordList")) {
@@ -55,8 +53,7 @@ public class NoticeMeTest extends StewardTestBase {
         }
 
         // the whole list has one page more: scrolling to its end loads it
-        ShadowView.clickOn(tabs.getTabAt(0).view);
-        phone.settle();
+        phone.tap("全部");
         RecyclerView all = list(0);
         scrollToEnd(all);
         assertEquals(standIn("order/record/noticeCenterList?pageSize=100&orderStatus=").getAsJsonObject("data")

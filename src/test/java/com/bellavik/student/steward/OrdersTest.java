@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +82,7 @@ public class OrdersTest extends StewardTestBase {
         assertTrue(shows("李静"));
         assertFalse(shows("张晓明"));
 
-        search("et_searchContent", "张");
+        phone.type("et_searchContent", "张").enter("et_searchContent");
         assertFalse(shows("李静"));
         assertTrue(shows("tv_emptyText"));
     }
@@ -105,12 +103,5 @@ public class OrdersTest extends StewardTestBase {
     /** The day, or the 28th of its month when later: the day wheel offers the current month's days until a wheel is turned. */
     private static LocalDate day(LocalDate d) {
         return d.withDayOfMonth(Math.min(28, d.getDayOfMonth()));
-    }
-
-    /** Types the text and presses the keyboard's search key. */
-    private void search(String field, String text) {
-        phone.type(field, text);
-        ((EditText) phone.find(field)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -70,12 +69,6 @@ public abstract class StewardTestBase {
     protected List<String> lines(String prefix) {
         return phone.texts().stream().filter(l -> l.startsWith(prefix))
                 .map(l -> l.substring(prefix.length())).collect(Collectors.toList());
-    }
-
-    /** Taps the n-th shown view with this id (rows of a list share their ids). */
-    protected void tapNth(String idName, int n) {
-        ShadowView.clickOn(phone.findAll(idName).get(n));
-        phone.settle();
     }
 
     /** Scrolls the list to its last row, as a user's swipe does, which asks a paged list for more. */
