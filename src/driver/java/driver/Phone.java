@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -21,10 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -208,10 +212,15 @@ public class Phone {
     public List<View> findAll(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return id == 0 ? new ArrayList<>() : inTopWindow(v -> v.getId() == id);
+    }
+
+    /** The shown views that match, in the top window that has one. */
+    private List<View> inTopWindow(java.util.function.Predicate<View> match) {
         List<View> found = new ArrayList<>();
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && id != 0 && found.isEmpty(); i--) {
-            collect(windows.get(i), v -> v.getId() == id, found);
+        for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            collect(windows.get(i), match, found);
         }
         return found;
     }
@@ -294,6 +303,27 @@ public class Phone {
     public Phone enter(String idName) {
         TextView field = (TextView) find(idName);
         field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        return settle();
+    }
+
+    /**
+     * Turns the nth (from 1, from the left) shown wheel of the open picker to the number or label
+     * given, as a finger's swipe does, so that the wheel's change listener runs.
+     */
+    public Phone wheel(int nth, String value) {
+        List<View> wheels = inTopWindow(v -> v instanceof NumberPicker);
+        if (wheels.size() < nth) {
+            throw new IllegalArgumentException("no wheel number " + nth + " on screen");
+        }
+        NumberPicker wheel = (NumberPicker) wheels.get(nth - 1);
+        String[] labels = wheel.getDisplayedValues();
+        int to = labels != null ? wheel.getMinValue() + Arrays.asList(labels).indexOf(value)
+                : value.matches("-?\\d{1,9}") ? Integer.parseInt(value) : Integer.MIN_VALUE;
+        if (to < wheel.getMinValue() || to > wheel.getMaxValue()) {
+            throw new IllegalArgumentException("wheel " + nth + " holds no " + value);
+        }
+        ReflectionHelpers.callInstanceMethod(NumberPicker.class, wheel, "setValueInternal",
+                ClassParameter.from(int.class, to), ClassParameter.from(boolean.class, true));
         return settle();
     }
 

@@ -38,12 +38,15 @@ public class DdgTest extends StewardTestBase {
         assertFalse(shown.isEmpty());
         assertEquals(names.subList(0, shown.size()), shown);
 
-        // 收款计划: the open plan rows of the default range, the first of the month to today
+        // 收款计划: the open plan rows from the first of the month to the end date, moved two months on
+        LocalDate end = LocalDate.now().plusMonths(2);
         phone.tap("收款计划");
+        pickDate("rl_end_time", end);
         JsonObject open = standIn("business/order/billQuery",
-                "startDate=" + LocalDate.now().withDayOfMonth(1) + "&endDate=" + today + "&page=1&rows=10").getAsJsonObject("data");
+                "startDate=" + LocalDate.now().withDayOfMonth(1) + "&endDate=" + end + "&page=1&rows=10").getAsJsonObject("data");
         assertTrue(shows(String.format("应收总额：%.2f元", open.getAsJsonObject("allPaymentInfo").get("allPayAmount").getAsDouble())));
         List<String> openNames = names(open.getAsJsonArray("ddgRepayPlans"));
+        assertFalse(lines("tvName: ").isEmpty());
         assertEquals(openNames.subList(0, lines("tvName: ").size()), lines("tvName: "));
     }
 

@@ -1,8 +1,5 @@
 package com.bellavik.student.steward;
 
-import android.view.View;
-import android.widget.NumberPicker;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellavik.student.steward.ui.activity.LoadingActivity;
@@ -14,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -23,8 +19,6 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -79,28 +73,13 @@ public abstract class StewardTestBase {
 
     /** Taps the view that opens the date picker, turns its wheels to the day and confirms. */
     protected void pickDate(String opener, LocalDate day) {
-        phone.tap(opener);
-        List<NumberPicker> wheels = wheels();
-        wheels.get(0).setValue(day.getYear());
-        wheels.get(1).setValue(day.getMonthValue());
-        wheels.get(2).setValue(day.getDayOfMonth());
-        phone.tap("确定");
+        phone.tap(opener).wheel(1, String.valueOf(day.getYear())).wheel(2, String.valueOf(day.getMonthValue()))
+                .wheel(3, String.valueOf(day.getDayOfMonth())).tap("确定");
     }
 
     /** Taps the view that opens the option picker, turns it to the label and confirms. */
     protected void pickOption(String opener, String label) {
-        phone.tap(opener);
-        NumberPicker wheel = wheels().get(0);
-        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(label));
-        phone.tap("确定");
-    }
-
-    private static List<NumberPicker> wheels() {
-        List<View> found = new ArrayList<>();
-        Phone.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof NumberPicker, found);
-        List<NumberPicker> wheels = new ArrayList<>();
-        found.forEach(v -> wheels.add((NumberPicker) v));
-        return wheels;
+        phone.tap(opener).wheel(1, label).tap("确定");
     }
 
     /** What the stand-in answers the logged-in user on a GET of the path. */
