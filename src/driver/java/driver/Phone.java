@@ -240,18 +240,7 @@ public class Phone {
 
     /** The shown text views with this text, in the top window that has one (a menu's items have no id). */
     private List<View> findTexts(String text) {
-        List<View> windows = windows();
-        List<View> shown = new ArrayList<>();
-        for (int i = windows.size() - 1; i >= 0 && shown.isEmpty(); i--) {
-            ArrayList<View> found = new ArrayList<>();
-            windows.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View v : found) {
-                if (reachable(v) && ((TextView) v).getText().toString().equals(text)) {
-                    shown.add(v);
-                }
-            }
-        }
-        return shown;
+        return inTopWindow(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
     }
 
     /** Shown, and within the screen's sides: a finger scrolls up and down to it, but not into another page. */
