@@ -9,16 +9,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bellavik.student.BuildConfig;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
-
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stub.server.StubServer;
 
@@ -77,6 +69,15 @@ public class MainScreenTest extends StewardTestBase {
     }
 
     @Test
+    public void aFailedUpdateCheckOffersNothingAndTheAppGoesOn() throws Exception {
+        restartStandIn(data -> data.remove("app"));   // the stand-in answers the check with a server error
+        login();
+        assertFalse(phone.processKilled());
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertFalse(shows("立即更新"));
+    }
+
+    @Test
     public void aVersionBelowTheStandInsMinimumMustUpdate() throws Exception {
         restartStandInWithVersions(BuildConfig.VERSION_CODE + 1, BuildConfig.VERSION_CODE + 1);
         login();
@@ -84,21 +85,11 @@ public class MainScreenTest extends StewardTestBase {
         assertFalse(shows("fake_ios_dialog_cancel"));
     }
 
-    /** The stand-in reads its data file from -Dstub.data: a copy of data.json with other app versions. */
+    /** The stand-in on a copy of its data with other app versions. */
     private void restartStandInWithVersions(int versionCode, int minVersionCode) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                new File("stubs/stub/server/data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("app").addProperty("versionCode", versionCode);
-        data.getAsJsonObject("app").addProperty("minVersionCode", minVersionCode);
-        File file = File.createTempFile("stub-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.data", file.getPath());
-        server = StubServer.start(URI.create(System.getProperty("api.server")).getPort());
-    }
-
-    @After
-    public void clearDataFile() {
-        System.clearProperty("stub.data");
+        restartStandIn(data -> {
+            data.getAsJsonObject("app").addProperty("versionCode", versionCode);
+            data.getAsJsonObject("app").addProperty("minVersionCode", minVersionCode);
+        });
     }
 }

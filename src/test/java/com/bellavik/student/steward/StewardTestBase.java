@@ -12,14 +12,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import driver.Phone;
@@ -44,6 +47,19 @@ public abstract class StewardTestBase {
     @After
     public void stopServer() {
         StubServer.stop();
+        System.clearProperty("stub.data");
+    }
+
+    /** Restarts the stand-in on a copy of data.json that the change edits (it reads -Dstub.data). */
+    protected void restartStandIn(Consumer<JsonObject> change) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                new File("stubs/stub/server/data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        File file = File.createTempFile("stub-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.data", file.getPath());
+        server = StubServer.start(URI.create(System.getProperty("api.server")).getPort());
     }
 
     /** A new user accepts the privacy policy and logs in with the code the stand-in sent. */
@@ -65,8 +81,10 @@ public abstract class StewardTestBase {
                 .map(l -> l.substring(prefix.length())).collect(Collectors.toList());
     }
 
-    /** Scrolls the list to its last row, as a user's swipe does, which asks a paged list for more. */
+    /** Scrolls the list from its top to its last row, as a user's swipe does, which asks a paged list for more. */
     protected void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        phone.settle();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         phone.settle();
     }

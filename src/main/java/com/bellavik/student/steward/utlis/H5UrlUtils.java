@@ -1,5 +1,7 @@
 package com.bellavik.student.steward.utlis;
 
+import android.net.Uri;
+
 import com.bellavik.student.BuildConfig;
 
 public class H5UrlUtils {
@@ -55,7 +57,10 @@ public class H5UrlUtils {
      */
     public static String getstudyAid_service_ddg(String icName, String itemName, String tenor, String amtTenor, String name, String amt, String idNo) {
         String url = BASE_H5_URL + "app/studyAid_service_ddg.html?icName=%s&itemName=%s&tenor=%s&amtTenor=%s&name=%s&amt=%s&idNo=%s";
-        String h5Url = String.format(url, icName, itemName, tenor, amtTenor, name, amt, idNo);
+        // Each value is URL-encoded, so spaces, '&', '=' and Chinese text stay inside their
+        // parameter.
+        String h5Url = String.format(url, Uri.encode(icName), Uri.encode(itemName), Uri.encode(tenor), Uri.encode(amtTenor),
+                Uri.encode(name), Uri.encode(amt), Uri.encode(idNo));
         return h5Url;
     }
 
@@ -66,7 +71,8 @@ public class H5UrlUtils {
         // Same formatting rules as above; the argument order must match the placeholder order in
         // the query.
         String url = BASE_H5_URL + "app/studyAid_service_Confirmation.html?appId=%s&userName=%s&userIdno=%s&applyAmount=%s&startDate=%s&tenor=%s&storeName=%s";
-        String h5Url = String.format(url, appId,userName,userIdno,applyAmount,startDate,tenor,storeName);
+        String h5Url = String.format(url, Uri.encode(appId), Uri.encode(userName), Uri.encode(userIdno), Uri.encode(applyAmount),
+                Uri.encode(startDate), Uri.encode(tenor), Uri.encode(storeName));
         return h5Url;
     }
 

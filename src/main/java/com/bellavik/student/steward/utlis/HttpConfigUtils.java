@@ -23,6 +23,7 @@ public class HttpConfigUtils{
         HttpURLConnection urlCon = null;
         String inputLine= "";
         String res= "";
+        JSONObject jsonObject = null;
         try {
 
             URL url = new URL(httpUrl);
@@ -44,22 +45,24 @@ public class HttpConfigUtils{
                     // newlines inside strings.
                     res += inputLine;
                 }
-                JSONObject jsonObject = new JSONObject(res);
+                jsonObject = new JSONObject(res);
                 Log.e("data",jsonObject.toString());
-                // The callback runs before the streams close, so an exception it throws also leads
-                // to a second call with null.
-                callBack.dataJsonCallBack(jsonObject);
                 in.close();
                 inputStreamReader.close();
                 inputStream.close();
-            }else {
-                callBack.dataJsonCallBack(null);
             }
-            urlCon.disconnect();
         } catch (Exception e) {
-            callBack.dataJsonCallBack(null);
+            jsonObject = null;
             e.printStackTrace();
+        } finally {
+            // Disconnecting also closes the stream left open when reading or parsing failed.
+            if (urlCon != null) {
+                urlCon.disconnect();
+            }
         }
+        // Called once, after the connection is released: an exception the callback throws is its
+        // caller's, and no second call with null follows.
+        callBack.dataJsonCallBack(jsonObject);
         return res;
     }
 

@@ -18,12 +18,13 @@ public class LoginInterceptor {
                 if (intent == null) {
                     intent = new Intent(ctx, clz);
                 }
+                if (bundle != null) {
+                    intent.putExtras(bundle);
+                }
                 ctx.startActivity(intent);
             }else {
-                // 跳到登录界面
-                if (intent == null) {
-                    LoginActivity.start(ctx, clz);
-                }
+                // 跳到登录界面; the target opens with the bundle once logged in
+                LoginActivity.start(ctx, clz, bundle);
             }
         }else {
             ToastUtils.makeToastCenter("没有activity可以跳转");

@@ -35,8 +35,8 @@ public class PermissionUtil {
     }
 
     /**
-     * Shared by every call to getPermissions; it keeps the previous outcome until a new request
-     * reaches its last permission.
+     * Shared by every call to getPermissions; each call starts it at false, and it turns true once
+     * the request's last permission has reported with nothing denied.
      */
     private static boolean isProceed = false;
     /**
@@ -49,6 +49,7 @@ public class PermissionUtil {
         RxPermissions rxPermissions = new RxPermissions(context);
         List<String> noAskPermissions = new ArrayList<>();//被拒绝且不再提示的权限集合
         List<Integer> rejectPermissions = new ArrayList<>();//被拒绝，但仍继续提示的权限集合
+        isProceed = false;
         rxPermissions.requestEach(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
@@ -105,9 +106,8 @@ public class PermissionUtil {
                         }
                     }
                 });
-        // Returns the field's current value, which the subscription above may set only later, when
-        // results come back asynchronously; it can still hold the outcome of an earlier call. The
-        // result is set only once the last requested permission has reported.
+        // True only when every permission reported before this returns: all were already granted.
+        // A permission that still has to be asked answers later, so the call returns false then.
         return isProceed;
     }
 

@@ -40,6 +40,8 @@ public class UpdateUtil {
                             }
                         }
                     }
+                }, throwable -> {
+                    // A failed check (no network, server error) offers no update and the app goes on.
                 });
         // Registered with the activity so the request can be cleared with the activity's other
         // subscriptions.

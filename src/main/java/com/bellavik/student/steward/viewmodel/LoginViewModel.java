@@ -141,11 +141,10 @@ public class LoginViewModel extends BaseViewModel {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultBean>() {
-                    // This subscription is not registered with addDisposable, so it is not
-                    // cancelled when the model is cleared.
+                    // Registered so the request is cancelled when the model is cleared.
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override

@@ -8,6 +8,7 @@ import com.bellavik.student.steward.bean.BaseResultBean;
 import com.bellavik.student.steward.bean.StatisticsAmountBean;
 import com.bellavik.student.steward.http.HttpClient;
 import com.bellavik.student.steward.mvvm.base.BaseViewModel;
+import com.bellavik.student.steward.utlis.ToastUtils;
 import com.bellavik.student.steward.utlis.UserUtils;
 
 import io.reactivex.Observer;
@@ -24,8 +25,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns a new LiveData per call; it stays empty if the request fails, because onError does
-     * nothing.
+     * Returns a new LiveData per call; a failed request shows its message and posts null.
      */
     public MutableLiveData<StatisticsAmountBean> statisticsAmount() {
 
@@ -34,11 +34,10 @@ public class MainViewModel extends BaseViewModel {
         // setValue is legal in onNext.
         HttpClient.Builder.getService().statisticsAmount(UserUtils.getStoreCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultBean<StatisticsAmountBean>>() {
-                    // The disposable is not kept, so the request is not cancelled when the view
-                    // model is cleared.
+                    // Registered so the request is cancelled when the view model is cleared.
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -48,7 +47,8 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.makeToastCenter(e.getMessage());
+                        data.setValue(null);
                     }
 
                     @Override

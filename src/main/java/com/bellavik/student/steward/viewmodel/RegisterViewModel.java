@@ -35,7 +35,8 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the login request and emits true once the token is stored, false on any failure.
+     * Sends the login request and emits true once the token is stored, false on any failure; a
+     * field that fails verifyData emits false with its prompt and sends nothing.
      */
     public MutableLiveData<Boolean> loginOrRegister() {
         // The mobile number is handed to CommonData before the request, so it is set even if login
@@ -43,6 +44,10 @@ public class RegisterViewModel extends BaseViewModel {
         CommonData.setMobile(username.get());
         //执行登录请求
         final MutableLiveData<Boolean> data = new MutableLiveData<>();
+        if (!verifyData()) {
+            data.setValue(false);
+            return data;
+        }
         HttpClient.Builder.getService().login(username.get(), name.get(), password.get(), storeCode.get(),
                 PhoneUtils.getUUID(), "", "", "", StudentStewardApp.getRegistrationID(), "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +116,7 @@ public class RegisterViewModel extends BaseViewModel {
                 .subscribe(new Observer<BaseResultBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bellavik.student.steward.bean.RepaymentPlanBean;
 import com.bellavik.student.steward.http.HttpClient;
 import com.bellavik.student.steward.mvvm.base.BaseListViewModel;
+import com.bellavik.student.steward.utlis.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +33,7 @@ public class RepaymentPlanViewModel extends BaseListViewModel {
                 .subscribe(new Observer<RepaymentPlanBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -44,10 +45,11 @@ public class RepaymentPlanViewModel extends BaseListViewModel {
                         }
                     }
 
-                    // Errors are swallowed, so on failure the returned LiveData never emits.
+                    // A failure shows its message and posts null, which the screen takes as no plan.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.makeToastCenter(e.getMessage());
+                        data.setValue(null);
                     }
 
                     @Override

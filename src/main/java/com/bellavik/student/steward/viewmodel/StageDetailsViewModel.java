@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bellavik.student.steward.bean.StageDetailsBean;
 import com.bellavik.student.steward.http.HttpClient;
 import com.bellavik.student.steward.mvvm.base.BaseViewModel;
+import com.bellavik.student.steward.utlis.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,8 +20,8 @@ public class StageDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads stage details for one stage order number; the LiveData emits only when the response
-     * has non-null data.
+     * Loads stage details for one stage order number; the LiveData emits the data when the response
+     * has it, or null after a failed request, whose message is shown.
      */
     public MutableLiveData<StageDetailsBean.Data> getDetail(String stageOrderNo) {
         MutableLiveData<StageDetailsBean.Data> data = new MutableLiveData<>();
@@ -30,7 +31,7 @@ public class StageDetailsViewModel extends BaseViewModel {
                 .subscribe(new Observer<StageDetailsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -42,10 +43,10 @@ public class StageDetailsViewModel extends BaseViewModel {
                         }
                     }
 
-                    // Errors are swallowed; on failure the returned LiveData never emits and no
-                    // disposable is kept.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.makeToastCenter(e.getMessage());
+                        data.setValue(null);
                     }
 
                     @Override

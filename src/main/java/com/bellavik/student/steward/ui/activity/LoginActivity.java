@@ -25,12 +25,15 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
      * 登录成功后要打开的界面; without it the main screen is opened.
      */
     private static final String TARGET_CLASS = "targetClass";
+    /** The extras that screen is opened with. */
+    private static final String TARGET_EXTRAS = "targetExtras";
 
     private CountDownTimer countDownTimer;
 
-    public static void start(Context mContext, Class<?> clz) {
+    public static void start(Context mContext, Class<?> clz, Bundle extras) {
         Intent intent = new Intent(mContext, LoginActivity.class);
         intent.putExtra(TARGET_CLASS, clz);
+        intent.putExtra(TARGET_EXTRAS, extras);
         mContext.startActivity(intent);
     }
 
@@ -105,7 +108,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             if (clz == null) {
                 clz = MainActivity.class;
             }
-            startActivity(new Intent(this, clz));
+            startActivity(new Intent(this, clz).replaceExtras(getIntent().getBundleExtra(TARGET_EXTRAS)));
             finish();
         }
     }

@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
         // When not logged in, the login screen is opened instead of calling logout.
         if (!SPUtils.getBoolean("isLogin", false)) {
             ToastUtils.makeToastCenter("暂未登录,请登录");
-            LoginActivity.start(this, null);
+            LoginActivity.start(this, null, null);
             return;
         }
         DialogUtils.showDialogTwoButton(this, "是否确定退出账号？", "确定", () -> {
