@@ -296,6 +296,42 @@ public class Phone {
     }
 
     /**
+     * Pulls the view down with a finger (a pull-to-refresh list takes it as a refresh), then lets
+     * go; a list in it that is scrolled down is first swiped back to its top, as a finger does.
+     */
+    public Phone pull(String idName) {
+        View v = find(idName);
+        List<View> scrolled = new ArrayList<>();
+        collect(v, view -> view.canScrollVertically(-1), scrolled);
+        for (View list : scrolled) {
+            if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+            } else {
+                list.scrollTo(list.getScrollX(), 0);
+            }
+        }
+        settle();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 4f, down = 300 * v.getResources().getDisplayMetrics().density;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y + down * step / 10, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176, android.view.MotionEvent.ACTION_UP, x, y + down, 0));
+        // Robolectric runs a view's animation to its end without telling the view, as a phone's
+        // frame does through onAnimationEnd; the spinner's end is what starts the refresh
+        List<View> animated = new ArrayList<>();
+        collect(v, view -> view.getAnimation() != null, animated);
+        settle();
+        for (View view : animated) {
+            if (view.getAnimation() == null) {
+                ReflectionHelpers.callInstanceMethod(View.class, view, "onAnimationEnd");
+            }
+        }
+        return settle();
+    }
+
+    /**
      * Turns the nth (from 1, from the left) shown wheel of the open picker to the number or label
      * given, as a finger's swipe does, so that the wheel's change listener runs.
      */

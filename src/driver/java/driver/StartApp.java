@@ -34,7 +34,7 @@ import stub.server.StubServer;
 /**
  * The start command's host: the backend stand-in on this machine, then the app from its launcher
  * in Robolectric, driven by commands read from standard input, a line each:
- * tap ID|TEXT [N] | type ID TEXT | enter ID | wheel N VALUE | back | texts | shot FILE.png | quit
+ * tap ID|TEXT [N] | type ID TEXT | enter ID | pull ID | wheel N VALUE | back | texts | shot FILE.png | quit
  * Like a phone, it keeps the app's storage between runs (in target/phone) and hands an exception
  * that the app lets through to the app's uncaught-exception handler.
  */
@@ -67,6 +67,7 @@ public class StartApp {
                 case "tap": act(phone, () -> phone.tap(words[1], words.length > 2 ? Integer.parseInt(words[2].trim()) : 1)); break;
                 case "type": act(phone, () -> phone.type(words[1], words.length > 2 ? words[2] : "")); break;
                 case "enter": act(phone, () -> phone.enter(words[1])); break;
+                case "pull": act(phone, () -> phone.pull(words[1])); break;
                 case "wheel": act(phone, () -> phone.wheel(Integer.parseInt(words[1]), words.length > 2 ? words[2].trim() : "")); break;
                 case "back": act(phone, phone::back); break;
                 case "texts": phone.texts().forEach(System.out::println); break;

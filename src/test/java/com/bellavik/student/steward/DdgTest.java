@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellavik.student.steward.ui.activity.ActivityCollectionRecords;
 import com.bellavik.student.steward.ui.activity.ActivityDdgInquire;
 import com.bellavik.student.steward.ui.activity.ActivityQueryDdgRepayment;
@@ -48,6 +51,27 @@ public class DdgTest extends StewardTestBase {
         List<String> openNames = names(open.getAsJsonArray("ddgRepayPlans"));
         assertFalse(lines("tvName: ").isEmpty());
         assertEquals(openNames.subList(0, lines("tvName: ").size()), lines("tvName: "));
+    }
+
+    @Test
+    public void scrollingOnAtTheEndWhileAPageLoadsLoadsItOnce() throws Exception {
+        login().tap("tv_ok").tap("ivOnlythroughinquiry").tap("收款计划");
+        LocalDate end = LocalDate.now().plusYears(1);
+        pickDate("rl_end_time", end);
+        int open = standIn("business/order/billQuery", "startDate=" + LocalDate.now().withDayOfMonth(1) + "&endDate=" + end
+                + "&page=1&rows=100").getAsJsonObject("data").getAsJsonArray("ddgRepayPlans").size();
+        RecyclerView rows = (RecyclerView) phone.find("recycle_left_view");
+        assertTrue(open > 10);
+        assertEquals(10, rows.getAdapter().getItemCount());
+
+        // the finger reaches the end, goes up a little and back down before the next page is in
+        NestedScrollView scroll = (NestedScrollView) phone.find("nestedScrollView");
+        int bottom = scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight();
+        scroll.scrollTo(0, bottom);
+        scroll.scrollTo(0, bottom - 1);
+        scroll.scrollTo(0, bottom);
+        phone.settle();
+        assertEquals(Math.min(open, 20), rows.getAdapter().getItemCount());
     }
 
     @Test

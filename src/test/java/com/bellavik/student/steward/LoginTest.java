@@ -96,6 +96,9 @@ public class LoginTest extends StewardTestBase {
         assertToast("注销账号成功");
         assertFalse(SPUtils.getBoolean("isLogin", false));
         assertEquals("", UserUtils.getStoreName());
+        for (String stored : new String[]{"user_mobile", "qr_code_img", "store_name", "maintain", "maintainMobile", "accountCode"}) {
+            assertEquals(stored, "", SPUtils.getString(stored, ""));
+        }
         assertTrue(phone.processKilled());
         // the stand-in no longer lets this number log in
         BaseResultBean sent = HttpClient.Builder.getService().sendCode(MOBILE, Md5Algorithm.encoder(MOBILE)).blockingFirst();

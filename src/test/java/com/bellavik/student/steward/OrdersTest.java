@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellavik.student.steward.bean.BusinessAuditBean;
 import com.bellavik.student.steward.ui.activity.BusinessAuditActivity;
 import com.bellavik.student.steward.ui.activity.OrderDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 
 /** Orders by status: the business audit with approve / reject, and the accepted, returned and overdue lists. */
@@ -98,7 +104,53 @@ public class OrdersTest extends StewardTestBase {
         assertEquals(11, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
+    @Test
+    public void aReturnAPullAndASearchAfterPagingStartTheAuditListAgain() throws Exception {
+        // nine more 大自付 orders to audit: with the two of the data, a page of 10 and one more
+        restartStandIn(data -> {
+            JsonArray orders = data.getAsJsonArray("orders");
+            JsonObject model = orders.get(0).getAsJsonObject();
+            for (JsonElement o : orders) {
+                model = "DZF202612012".equals(o.getAsJsonObject().get("appId").getAsString()) ? o.getAsJsonObject() : model;
+            }
+            for (int i = 0; i < 9; i++) {
+                JsonObject more = model.deepCopy();
+                more.addProperty("appId", "DZF20261210" + i);
+                more.addProperty("custName", "学员" + i);
+                more.addProperty("custMobile", "1370000000" + i);
+                more.addProperty("applyTime", "@-4 10:0" + i + ":00");
+                orders.add(more);
+            }
+        });
+        login().tap("ivBusinessaudit").tap("大自付");
+        RecyclerView list = (RecyclerView) phone.find("revBusiness");
+        List<String> firstPage = names(list);
+        assertEquals(10, firstPage.size());
+        scrollToEnd(list);
+        assertEquals(11, names(list).size());
+
+        // a pull, a return from an order and a search each show their first page in place of the list
+        phone.pull("srvBusiness");
+        assertEquals(firstPage, names(list));
+        scrollToEnd(list);
+        phone.tap("bt_business").back();
+        assertEquals(firstPage, names(list));
+        phone.pull("srvBusiness");
+        scrollToEnd(list);
+        assertEquals(11, names(list).size());
+        phone.type("et_search", "冯晨").enter("et_search");
+        assertEquals(List.of("冯晨"), names(list));
+    }
+
     // ------------------------------------------------------------------ the user's part on pickers and lists
+
+    /** The customers the audit list holds. */
+    @SuppressWarnings("unchecked")
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        ((BaseQuickAdapter<BusinessAuditBean, ?>) list.getAdapter()).getData().forEach(o -> names.add(o.getCustName()));
+        return names;
+    }
 
     /** The day, or the 28th of its month when later: the day wheel offers the current month's days until a wheel is turned. */
     private static LocalDate day(LocalDate d) {

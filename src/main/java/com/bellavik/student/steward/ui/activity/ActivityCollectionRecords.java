@@ -109,9 +109,11 @@ public class ActivityCollectionRecords extends BaseActivity<DdgQueryViewModel, A
         bindingView.recCollectionList.setAdapter(mCollectionRecordsAdapter);
         mCollectionRecordsAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
         mCollectionRecordsAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // Unlike AcceptedActivity, this runs even during a pull refresh.
-            page++;
-            viewModel.queryDdgCollection(orderNoStr, page).observe(this, this::queryOrderBySettlement);
+            // As in AcceptedActivity, paging waits while a pull refresh reloads page 1.
+            if (!bindingView.swRefresh.isRefreshing()) {
+                page++;
+                viewModel.queryDdgCollection(orderNoStr, page).observe(this, this::queryOrderBySettlement);
+            }
         });
         mCollectionRecordsAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mCollectionRecordsAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

@@ -229,10 +229,10 @@ public class BillQueryActivity extends BaseActivity<BillQueryViewModel, Activity
         mBillQueryListAdapter.getLoadMoreModule().setEnableLoadMore(true);
         closeLoadDialog();
         showContentView();
-        // A null bean keeps the current list and the current page, and only clears the load-more
-        // state.
+        // A null bean keeps the current list and the current page; the load-more footer shows the
+        // failure and offers a retry.
         if (billQueryListBean == null) {
-            mBillQueryListAdapter.getLoadMoreModule().loadMoreComplete();
+            mBillQueryListAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
 
@@ -244,9 +244,9 @@ public class BillQueryActivity extends BaseActivity<BillQueryViewModel, Activity
         tvReceivedMoney.setText(allPaidAmount);
         List<BillQueryListBean.DdgRepayPlansBean> ddgRepayPlans = billQueryListBean.getDdgRepayPlans();
 
-        // A null plan list leaves load-more still pending, because neither loadMoreComplete nor
-        // loadMoreEnd is called.
+        // A null plan list has nothing more to load.
         if (ddgRepayPlans == null) {
+            mBillQueryListAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         int size = ddgRepayPlans.size();

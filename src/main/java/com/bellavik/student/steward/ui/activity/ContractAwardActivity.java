@@ -213,18 +213,19 @@ public class ContractAwardActivity extends BaseActivity<ContractAwardViewModel, 
         contractAwardListAdapter.getLoadMoreModule().setEnableLoadMore(true);
         showContentView();
         closeLoadDialog();
-        // A null result means the request failed. pageNo stays the same, so the next attempt asks
-        // for the same page again.
+        // A null result means the request failed. pageNo stays the same, so the retry the failed
+        // footer offers asks for the same page again.
         if (contractListBeans == null) {
-            contractAwardListAdapter.getLoadMoreModule().loadMoreComplete();
+            contractAwardListAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
         int size = contractListBeans.size();
 
-        // An empty first page shows the empty text. An empty later page adds nothing, ends
-        // load-more and still advances pageNo.
+        // An empty first page shows the empty text and clears the rows. An empty later page adds
+        // nothing, ends load-more and still advances pageNo.
         if (pageNo == 1&&size==0) {
             tvEmptyText.setVisibility(View.VISIBLE);
+            contractAwardListAdapter.setList(null);
         }else{
             tvEmptyText.setVisibility(View.GONE);
             if (pageNo == 1) {

@@ -27,6 +27,8 @@ import org.json.JSONObject;
 
 public class LoadingActivity extends AppCompatActivity {
 
+    /** Runs the delayed goHome; what it still holds is dropped when the screen is destroyed. */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +62,8 @@ public class LoadingActivity extends AppCompatActivity {
                             // Success clears the spare domain and failure stores a fallback base.
                             // Both paths wait 2000 ms before continuing.
                             ACache.get(StudentStewardApp.getContext()).put("spareDomain", "");
-                            // This Handler is created on the main thread inside runOnUiThread, so
-                            // goHome runs there.
-                            new Handler().postDelayed(() -> goHome(), 2000);
+                            // The handler belongs to the main thread, so goHome runs there.
+                            handler.postDelayed(() -> goHome(), 2000);
                         });
                     }
 
@@ -70,7 +71,7 @@ public class LoadingActivity extends AppCompatActivity {
                     public void onFailure(Call call, String e) {
                         LoadingActivity.this.runOnUiThread(() -> {
                             ACache.get(StudentStewardApp.getContext()).put("spareDomain", "https://alpha.crm-backend.example/x-education-housekeeper/");
-                            new Handler().postDelayed(() -> goHome(), 2000);
+                            handler.postDelayed(() -> goHome(), 2000);
                         });
                     }
                 });
@@ -114,5 +115,7 @@ public class LoadingActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A user who left during the delay gets neither the privacy dialog nor a screen opened.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -102,9 +102,14 @@ public class MoreActivity extends BaseActivity<MoreViewModel, ActivityMoreActivi
     public void destSuccess(Boolean aBoolean) {
         if (aBoolean) {
             ToastUtils.makeToastCenter("注销账号成功");
-            // Only the login flag and the ACache are cleared here, unlike logout, which also
-            // removes the stored user fields.
+            // Clears what logout clears: the login flag, the stored user fields and the ACache.
             SPUtils.remove("isLogin");
+            SPUtils.remove("user_mobile");
+            SPUtils.remove("qr_code_img");
+            SPUtils.remove("store_name");
+            SPUtils.remove("maintain");
+            SPUtils.remove("maintainMobile");
+            SPUtils.remove("accountCode");
             ACache.get(StudentStewardApp.getContext()).clear();
             finish();
             // The process is killed 500 ms after finish so the toast can show; all in-memory state

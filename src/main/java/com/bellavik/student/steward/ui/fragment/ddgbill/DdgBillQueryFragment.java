@@ -68,8 +68,8 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
     private DdgBillQueryLeftAdapter ddgBillQueryLeftAdapter;
     private List<DdgBillQueryLeftBean> ddgBillQueryLeftBeans = new ArrayList<>();
     /**
-     * Gates the bottom-of-scroll load; cleared when a page returns fewer than "rows" items or the
-     * first page is empty.
+     * Gates the bottom-of-scroll load; cleared while a page loads, and kept cleared when a page
+     * returns fewer than "rows" items or the first page is empty.
      */
     private boolean isCanLoad = true;
 
@@ -121,7 +121,9 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
         tvEndTime.setText(endTime);
 
         // The order of these titles fixes the column index i used in getBillListSuccess;
-        // reordering them without changing those branches puts values under the wrong header.
+        // reordering them without changing those branches puts values under the wrong header. A
+        // recreated view comes here again on the same fragment, so the list starts empty.
+        ddgBillQueryTitleBeans.clear();
         if ("0".equals(state)) {
             ddgBillQueryTitleBeans.add("结算日期");
             ddgBillQueryTitleBeans.add("放款金额");
@@ -295,10 +297,9 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
     }
 
     private void getData() {
-        // Each call adds a new observer tied to the activity, so every refresh or page keeps the
-        // earlier ones registered as well.
+        // Each call adds an observer owned by this fragment, so it goes with the fragment.
         viewModel.billQuery(startDate, endDate
-                , String.valueOf(page), String.valueOf(rows)).observe(getActivity(), this::getBillListSuccess);
+                , String.valueOf(page), String.valueOf(rows)).observe(this, this::getBillListSuccess);
     }
 
     private void getBillListSuccess(DdgBillQueryListBean ddgBillQueryListBean) {
@@ -504,7 +505,9 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
     }
 
     private void loadMoreData() {
-        // Stops the refresh spinner so the load dialog stands alone while the next page loads.
+        // Stops the refresh spinner so the load dialog stands alone while the next page loads;
+        // further bottom scrolls wait for this page, whose result sets isCanLoad again.
+        isCanLoad = false;
         swipeRefreshLayout.setRefreshing(false);
         showloadDialog();
         getData();

@@ -70,9 +70,8 @@ public class AloneFragment extends BaseFragment<DdgQueryViewModel, FragmentAlone
         bindingView.tvIsShowOrderQuery.setText(!TextUtils.isEmpty(UserUtils.getUserID()) ? "已收本金(元)" : "已收本金(元)  订单查询 >");
         bindingView.tvIsShowCollection.setText(!TextUtils.isEmpty(UserUtils.getUserID()) ? "逾期本金(元)" : "逾期本金(元)  催收记录 >");
         bindingView.tvIsShowDetailed.setText(!TextUtils.isEmpty(UserUtils.getUserID()) ? "总结算金额(元)" : "总结算金额(元)  明细 >");
-        // Observing with the activity as owner keeps the observer until the activity is destroyed,
-        // not the fragment's view.
-        viewModel.queryDdgOverview().observe(getActivity(), this::getBusinessAuditSuccess);
+        // Observed with this fragment as owner, so the observer goes with the fragment.
+        viewModel.queryDdgOverview().observe(this, this::getBusinessAuditSuccess);
     }
 
     private void getBusinessAuditSuccess(MainDdgBean mainDdgBean) {
@@ -94,9 +93,8 @@ public class AloneFragment extends BaseFragment<DdgQueryViewModel, FragmentAlone
                     // Reads the "isLogin" flag rather than the user ID, so the two login checks in
                     // this class can disagree.
                     if (SPUtils.getBoolean("isLogin", false)) {
-                        // Each event adds another observer to the returned LiveData, so repeated
-                        // events can stack callbacks.
-                        viewModel.queryDdgOverview().observe(getActivity(), this::getBusinessAuditSuccess);
+                        // Each event observes the new request's LiveData, owned by this fragment.
+                        viewModel.queryDdgOverview().observe(this, this::getBusinessAuditSuccess);
                     }
                 });
         addSubscription(subscribe);

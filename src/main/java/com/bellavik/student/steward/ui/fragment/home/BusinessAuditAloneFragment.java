@@ -79,20 +79,21 @@ public class BusinessAuditAloneFragment extends BaseFragment<BusinessAuditViewMo
     }
 
     private void swipeRefresh() {
-        // The 350 ms delay lets the refresh spinner show before the request; the page number is
-        // not reset here.
+        // The 350 ms delay lets the refresh spinner show before the request; page 1 replaces the
+        // list.
+        viewModel.setPage(1);
         bindingView.srvBusiness.postDelayed(() -> initData(), 350);
     }
 
     void initData() {
-        // Each call attaches a new observer with the activity as owner, so observers accumulate
-        // across calls.
-        viewModel.getBusinessAudit(searchEt, "ddg").observe(getActivity(), this::getBusinessAuditSuccess);
+        // Each call attaches an observer owned by this fragment, so it goes with the fragment.
+        viewModel.getBusinessAudit(searchEt, "ddg").observe(this, this::getBusinessAuditSuccess);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         initData();
     }
 
@@ -154,6 +155,7 @@ public class BusinessAuditAloneFragment extends BaseFragment<BusinessAuditViewMo
                     // through this event.
                     if (!TextUtils.isEmpty(searchContent)) {
                         searchEt = searchContent;
+                        viewModel.setPage(1);
                         initData();
                     }
                 });

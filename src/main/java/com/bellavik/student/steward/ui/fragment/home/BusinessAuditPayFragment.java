@@ -70,8 +70,8 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
             // Paging is skipped during a pull refresh so the page number is not bumped
             // mid-refresh.
             if (!bindingView.srvBusiness.isRefreshing()) {
-                // The page number only grows here; pull refresh and search keep the current page,
-                // so their results are appended rather than replacing the list.
+                // The page number only grows here; resume, pull refresh and search start again at
+                // page 1, whose result replaces the list.
                 viewModel.setPage(viewModel.getPage() + 1);
                 initData();
             }
@@ -85,20 +85,21 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
     @Override
     public void onResume() {
         super.onResume();
-        // Requests on every resume, and loadData calls this too, so one visible-and-resumed cycle
-        // can send two requests.
+        // Requests page 1 on every resume, and loadData calls this too, so one visible-and-resumed
+        // cycle can send two requests.
+        viewModel.setPage(1);
         initData();
     }
 
     private void swipeRefresh() {
         // Delays 350 ms so the spinner appears before data arrives.
+        viewModel.setPage(1);
         bindingView.srvBusiness.postDelayed(() -> initData(), 350);
     }
 
     void initData() {
-        // A new observer is added per call with the activity as owner, so earlier observers stay
-        // attached.
-        viewModel.getBusinessAudit(searchEt, "dzf").observe(getActivity(), this::getBusinessAuditSuccess);
+        // Each call adds an observer owned by this fragment, so it goes with the fragment.
+        viewModel.getBusinessAudit(searchEt, "dzf").observe(this, this::getBusinessAuditSuccess);
     }
 
     private void getBusinessAuditSuccess(List<BusinessAuditBean> businessAuditBeans) {
@@ -173,6 +174,7 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
                     // Empty search text is ignored, so the filter keeps its last non-empty value.
                     if (!TextUtils.isEmpty(searchContent)) {
                         searchEt = searchContent;
+                        viewModel.setPage(1);
                         initData();
                     }
                 });

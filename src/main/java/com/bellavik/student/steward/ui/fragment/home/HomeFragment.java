@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
      */
     private FragmentActivity activity;
     /**
-     * Filled once by initFragmentList in pager order: index 0, 1 and 2 match the three type labels
+     * Filled by initFragmentList in pager order: index 0, 1 and 2 match the three type labels
      * and the positions passed to setCurrentItem.
      */
     private ArrayList<Fragment> mFragments = new ArrayList<>(3);
@@ -354,6 +354,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
     }
 
     private void initFragmentList() {
+        // A recreated view comes here again on the same fragment: it starts from an empty list.
+        mFragments.clear();
         mFragments.add(AloneFragment.newInstance());
         mFragments.add(NocardFragment.newInstance());
         mFragments.add(PayAfterLearningFragment.newInstance());

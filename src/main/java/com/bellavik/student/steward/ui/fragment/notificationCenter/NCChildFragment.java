@@ -143,10 +143,10 @@ public class NCChildFragment extends BaseFragment<NCChildViewModel, FragmentNcCh
         swipeRefreshLayout.setRefreshing(false);
         notificationListAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        // A null result ends the spinner but keeps pageNo, so the next load-more retries the same
-        // page.
+        // A null result ends the spinner but keeps pageNo, so the retry the failed footer offers
+        // asks for the same page.
         if(data == null){
-            notificationListAdapter.getLoadMoreModule().loadMoreComplete();
+            notificationListAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
         int size = data.size();
@@ -177,8 +177,7 @@ public class NCChildFragment extends BaseFragment<NCChildViewModel, FragmentNcCh
 
     public void getData(){
 
-        // Observed with the activity as owner, so each call adds another observer that lives as
-        // long as the activity.
-        viewModel.noticeCenterList(orderStatus, String.valueOf(pageNo), String.valueOf(pageSize)).observe(getActivity(), this::getNoticeCenterListSuccess);
+        // Observed with this fragment as owner, so each call's observer goes with the fragment.
+        viewModel.noticeCenterList(orderStatus, String.valueOf(pageNo), String.valueOf(pageSize)).observe(this, this::getNoticeCenterListSuccess);
     }
 }

@@ -41,9 +41,12 @@ public class NotificationCenterFragment extends BaseFragment<NotificationCenterV
     }
 
     /**
-     * Titles and fragments are paired by index; the order here is the tab order.
+     * Titles and fragments are paired by index; the order here is the tab order. A recreated view
+     * comes here again on the same fragment, so both lists start empty.
      */
     private void initData() {
+        tabTitles.clear();
+        fragments.clear();
         tabTitles.add("全部");
         tabTitles.add("放款");
         tabTitles.add("逾期");
