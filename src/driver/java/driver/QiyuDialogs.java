@@ -57,17 +57,19 @@ public class QiyuDialogs {
             @Override public void onCancel() { System.out.println("-> InputDialog cancelled"); }
         };
         new InputDialog(phone.top()).setTextAndHint(null, "请输入评价").setListener(printer).show();
-        phone.type("ysf_dialog_input_edit", "  服务很好  ");
+        phone.settle().type("ysf_dialog_input_edit", "  服务很好  ");
         screen("InputDialog, typed, tap submit");
         phone.tap("ysf_dialog_input_submit");
         new InputDialog(phone.top()).setTextAndHint("服务很好", "请输入评价").setListener(printer).show();
-        phone.type("ysf_dialog_input_edit", "改了一半");
+        phone.settle().type("ysf_dialog_input_edit", "改了一半");
         phone.tap("ysf_dialog_input_close");
         screen("InputDialog edited and closed: it asks first, tap 确定");
         phone.tap("ysf_dialog_btn_right");
     }
 
+    /** Lets the dialog just shown come up on the screen, then prints what it shows. */
     private void screen(String title) {
+        phone.settle();
         System.out.println("== " + title);
         phone.texts().forEach(line -> System.out.println("   " + line));
     }

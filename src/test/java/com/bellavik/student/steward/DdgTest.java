@@ -5,18 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellavik.student.databinding.ItemSinglePassBinding;
+import com.bellavik.student.steward.bean.QueryDdgSettlementBean;
 import com.bellavik.student.steward.ui.activity.ActivityCollectionRecords;
 import com.bellavik.student.steward.ui.activity.ActivityDdgInquire;
 import com.bellavik.student.steward.ui.activity.ActivityQueryDdgRepayment;
 import com.bellavik.student.steward.ui.activity.ActivitySimplyPassThroughTheOrder;
 import com.bellavik.student.steward.ui.activity.ActivitySinglePassSettlementDetails;
+import com.bellavik.student.steward.ui.adapter.SinglePassSettlementDetailsAdapter;
 import com.bellavik.student.steward.utlis.SPUtils;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -72,6 +79,25 @@ public class DdgTest extends StewardTestBase {
         scroll.scrollTo(0, bottom);
         phone.settle();
         assertEquals(Math.min(open, 20), rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSettlementRowShowsItsOwnValuesAtOnce() {
+        Gson gson = new Gson();
+        SinglePassSettlementDetailsAdapter adapter = new SinglePassSettlementDetailsAdapter();
+        adapter.setList(List.of(
+                gson.fromJson("{paymentNo:'JS1',payAmount:'2400.00',payTime:'2026-12-01 10:00:00'}", QueryDdgSettlementBean.OrdersBean.class),
+                gson.fromJson("{paymentNo:'JS2',payAmount:'800.00'}", QueryDdgSettlementBean.OrdersBean.class)));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        BaseDataBindingHolder<ItemSinglePassBinding> row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("2400.00", row.getDataBinding().tvSettlementAmount.getText().toString());
+        assertEquals("2026-12-01 10:00:00", row.getDataBinding().tvBillingDate.getText().toString());
+        // the row recycled for a settlement without a pay time
+        adapter.bindViewHolder(row, 1);
+        assertEquals("JS2", row.getDataBinding().tvThePaymentTrackingNumber.getText().toString());
+        assertEquals("", row.getDataBinding().tvBillingDate.getText().toString());
     }
 
     @Test

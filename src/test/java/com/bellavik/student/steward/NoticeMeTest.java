@@ -11,16 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bellavik.student.databinding.ItemNotificationListBinding;
 import com.bellavik.student.steward.bean.NotificationCenterBean;
 import com.bellavik.student.steward.MainActivity;
 import com.bellavik.student.steward.ui.activity.me.FeedbackActivity;
 import com.bellavik.student.steward.ui.activity.me.MoreActivity;
 import com.bellavik.student.steward.ui.activity.me.SettingActivity;
 import com.bellavik.student.steward.ui.adapter.NotificationListAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -116,6 +120,25 @@ public class NoticeMeTest extends StewardTestBase {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());
+    }
+
+    @Test
+    public void aRecycledRowShowsNoValueOfTheNoticeBefore() {
+        Gson gson = new Gson();
+        List<NotificationCenterBean.OrderNoticeRecordListBean> notices = new ArrayList<>(List.of(
+                gson.fromJson("{orderStatus:'3',loanProduct:'单单过',amount:'6000.00',createDate:'2026-12-01 10:00:00'}",
+                        NotificationCenterBean.OrderNoticeRecordListBean.class),
+                gson.fromJson("{orderStatus:'3'}", NotificationCenterBean.OrderNoticeRecordListBean.class)));
+        NotificationListAdapter adapter = new NotificationListAdapter(notices, "all");
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        BaseDataBindingHolder<ItemNotificationListBinding> row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("6000.00元", row.getDataBinding().tvSettlementAmount.getText().toString());
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", row.getDataBinding().tvInstalmentAmount.getText().toString());
+        assertEquals("", row.getDataBinding().tvSettlementAmount.getText().toString());
+        assertEquals("", row.getDataBinding().tvTime.getText().toString());
     }
 
     /** The order numbers the tab's list holds. */

@@ -36,8 +36,12 @@ public class RollingNumberView extends TextView {
 
     /**
      * Counts up from zero to the parsed amount on the given handler; the handler must not be null.
+     * A count still running from an earlier call is stopped first.
      */
     public void setText(CharSequence str, BufferType bufferType, Handler myHandler) {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
         mHandler = myHandler;
         oldnum = 0;
         newnum = MoneyUtils.getMainMoney(str.toString());
@@ -51,11 +55,13 @@ public class RollingNumberView extends TextView {
                 oldnum += newnum / 30;
                 // A target of zero or less is never animated; only an exact match is written once.
                 if (startnum < newnum) {
-                    // Clamps the last step so the shown value never overshoots the target.
+                    // Clamps the last step so the shown value never overshoots the target, and
+                    // stops once the target is shown.
                     if (oldnum > newnum)
                         oldnum = newnum;
                     setText(af.format(oldnum));
-                    mHandler.postDelayed(mRunnable, 50);
+                    if (oldnum < newnum)
+                        mHandler.postDelayed(mRunnable, 50);
                 } else {
                     if (oldnum == newnum)
                         setText(af.format(oldnum));

@@ -50,12 +50,13 @@ public final class InputDialog extends Dialog implements View.OnClickListener {
         catch (Throwable e) { throw rethrow$(e); } }
 
 	/**
-	 * Closing cancels at once. If the trimmed text differs from initialText, a confirm dialog asks
-	 * first, and onCancel fires only when the user confirms. When setTextAndHint was never called,
+	 * If the trimmed text differs from initialText, a confirm dialog asks first, and the dialog is
+	 * cancelled and onCancel fires only when the user confirms; declining keeps the dialog and its
+	 * text. Unchanged text closes at once. When setTextAndHint was never called,
 	 * initialText is null, so this comparison always counts as changed. Submit reports before
 	 * cancelling, so the keyboard is hidden after the listener runs.
 	 */
-	static final /* synthetic */ void onClick_aroundBody0(final InputDialog outerInstance, View view, JoinPoint joinPoint) { if (view == outerInstance.closeView) { outerInstance.cancel(); if (!outerInstance.getText().equals(outerInstance.initialText)) { DialogUtils.showConfirmDialog(outerInstance.getContext(), "确定放弃编辑吗？", false, new DialogInterface.OnClickListener() { @Override public final void onClick(DialogInterface dialog, int which) { if (outerInstance.listener != null) { outerInstance.listener.onCancel(); } } }); return; } else if (outerInstance.listener != null) { outerInstance.listener.onCancel(); } return; } if (view == outerInstance.submitButton && outerInstance.listener != null) { outerInstance.listener.onSubmit(outerInstance.getText()); outerInstance.cancel(); } }
+	static final /* synthetic */ void onClick_aroundBody0(final InputDialog outerInstance, View view, JoinPoint joinPoint) { if (view == outerInstance.closeView) { if (!outerInstance.getText().equals(outerInstance.initialText)) { DialogUtils.showConfirmDialog(outerInstance.getContext(), "确定放弃编辑吗？", false, new DialogInterface.OnClickListener() { @Override public final void onClick(DialogInterface dialog, int which) { outerInstance.cancel(); if (outerInstance.listener != null) { outerInstance.listener.onCancel(); } } }); return; } outerInstance.cancel(); if (outerInstance.listener != null) { outerInstance.listener.onCancel(); } return; } if (view == outerInstance.submitButton && outerInstance.listener != null) { outerInstance.listener.onSubmit(outerInstance.getText()); outerInstance.cancel(); } }
 
 	/**
 	 * 去掉首尾空白的输入内容

@@ -2,6 +2,8 @@ package com.qiyukf.unicorn.widget.dialog;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -64,13 +66,20 @@ public class QiyuDialogsTest {
             @Override public void onSubmit(String result) { handedBack.add(result); }
             @Override public void onCancel() { handedBack.add("cancel"); }
         };
+        InputDialog dialog = null;
         for (int id : new int[]{R.id.ysf_dialog_input_submit, R.id.ysf_dialog_input_close}) {
-            InputDialog dialog = new InputDialog(activity).setTextAndHint("", null).setListener(listener);
+            dialog = new InputDialog(activity).setTextAndHint("", null).setListener(listener);
             dialog.show();
             ((EditText) dialog.findViewById(R.id.ysf_dialog_input_edit)).setText("  ok ");
             dialog.findViewById(id).performClick();
         }
+        // declining to discard keeps the edited dialog; closing again and confirming cancels it
+        ShadowDialog.getLatestDialog().findViewById(R.id.ysf_dialog_btn_left).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(asList("ok"), handedBack);
+        dialog.findViewById(R.id.ysf_dialog_input_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ysf_dialog_btn_right).performClick();
+        assertFalse(dialog.isShowing());
         assertEquals(asList("ok", "cancel"), handedBack);
     }
 }

@@ -52,10 +52,11 @@ public class BillQueryListAdapter  extends BaseQuickAdapter<BillQueryListBean.Dd
               应收金额
              */
             String payAmount = bean.getPayAmount();
-            // An empty amount leaves the previous row's text in place, because recycled views are
-            // not cleared.
+            // An empty amount, name or date clears the text a recycled row showed.
             if(!TextUtils.isEmpty(payAmount)){
                 itemBillQueryBinding.tvReceivableMoney.setText("￥"+payAmount);
+            } else {
+                itemBillQueryBinding.tvReceivableMoney.setText("");
             }
 
             /*
@@ -72,15 +73,19 @@ public class BillQueryListAdapter  extends BaseQuickAdapter<BillQueryListBean.Dd
             String name = bean.getName();
             if(!TextUtils.isEmpty(name)){
                 itemBillQueryBinding.tvName.setText(name);
+            } else {
+                itemBillQueryBinding.tvName.setText("");
             }
 
             /*
               到期时间
              */
             String payDate = bean.getPayDate();
-            // Dates are reformatted by TimeUtil; empty dates leave stale text from a recycled row.
+            // Dates are reformatted by TimeUtil.
             if(!TextUtils.isEmpty(payDate)){
                 itemBillQueryBinding.tvDueDate.setText(TimeUtil.convertDateFormat(payDate));
+            } else {
+                itemBillQueryBinding.tvDueDate.setText("");
             }
         }
 

@@ -29,11 +29,9 @@ public class CollectionRecordsAdapter extends BaseQuickAdapter<QueryDdgCollectio
     protected void convert(BaseDataBindingHolder<ItemCollectionRecordsBinding> holder, QueryDdgCollectionBean.RowsBean bean) {
         ItemCollectionRecordsBinding recordsBinding = (ItemCollectionRecordsBinding) holder.getDataBinding();
         if (recordsBinding != null) {
-            // 立即刷新布局
-            recordsBinding.executePendingBindings();
-            // The bean is set after executePendingBindings, so its values are applied on the next
-            // frame rather than immediately.
             recordsBinding.setQueryDdgCollectionBean(bean);
+            // 立即刷新布局: the bean's values are applied now, not on the next frame
+            recordsBinding.executePendingBindings();
 
             /*
               长按将 AppId 复制到剪贴板

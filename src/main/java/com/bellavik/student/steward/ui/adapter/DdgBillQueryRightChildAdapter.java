@@ -25,9 +25,11 @@ public class DdgBillQueryRightChildAdapter extends BaseQuickAdapter<String, Base
 		if (itemDdgBillQueryRightChildBinding != null) {
 			// 立即刷新布局
 			itemDdgBillQueryRightChildBinding.executePendingBindings();
-			// Empty strings are skipped, so a recycled child row can keep earlier text.
+			// An empty string clears the text a recycled child row showed.
 			if(!TextUtils.isEmpty(string)){
 				itemDdgBillQueryRightChildBinding.tvChild.setText(string);
+			} else {
+				itemDdgBillQueryRightChildBinding.tvChild.setText("");
 			}
 
 		}

@@ -22,11 +22,9 @@ public class DdgInquireAdapter extends BaseQuickAdapter<QueryOrderBySettlement.O
     protected void convert(BaseDataBindingHolder<ItemDdgInquireBinding> holder, QueryOrderBySettlement.OrdersBean bean) {
         ItemDdgInquireBinding binding = (ItemDdgInquireBinding) holder.getDataBinding();
         if (binding != null) {
-            // 立即刷新布局
-            binding.executePendingBindings();
-            // The bean is bound after the pending bindings were run, so layout values land on the
-            // next frame.
             binding.setQueryOrderBySettlement(bean);
+            // 立即刷新布局: the bean's values land now, not on the next frame
+            binding.executePendingBindings();
             // The pay time is parsed with the given pattern before it is shown, rather than shown
             // raw.
             binding.tvPayTime.setText(TimeUtil.convertDateFormat(bean.getPayTime(),"yyyy-MM-dd HH:mm:ss"));

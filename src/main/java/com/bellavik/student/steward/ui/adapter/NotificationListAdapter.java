@@ -91,11 +91,12 @@ public class NotificationListAdapter extends BaseQuickAdapter<NotificationCenter
                 dataBinding.tvSettlementState.setText("已逾期");
             }
 
-            // The empty checks below leave the previous text in place when the field is missing,
-            // so a recycled row can show stale values.
+            // A missing field clears its text, so a recycled row shows no value of the row before.
             String loanProduct = orderNoticeRecordListBean.getLoanProduct();
             if (!TextUtils.isEmpty(loanProduct)) {
                 dataBinding.tvInstalmentAmount.setText(loanProduct);
+            } else {
+                dataBinding.tvInstalmentAmount.setText("");
             }
 
 
@@ -103,11 +104,15 @@ public class NotificationListAdapter extends BaseQuickAdapter<NotificationCenter
             if (!TextUtils.isEmpty(amount)) {
                 // Amount is appended as given; for example "500" shows as "500元".
                 dataBinding.tvSettlementAmount.setText(amount + "元");
+            } else {
+                dataBinding.tvSettlementAmount.setText("");
             }
 
             String createDate = orderNoticeRecordListBean.getCreateDate();
             if (!TextUtils.isEmpty(createDate)) {
                 dataBinding.tvTime.setText(TimeUtil.convertDateFormat(createDate));
+            } else {
+                dataBinding.tvTime.setText("");
             }
 
         }

@@ -24,10 +24,10 @@ public class QueryDdgRepaymentAdapter extends BaseQuickAdapter<RepaymentHistoryB
     protected void convert(BaseDataBindingHolder<ItemRepaymentHistoryBinding> holder, RepaymentHistoryBean.RowsBean rowsBean) {
         ItemRepaymentHistoryBinding binding = holder.getDataBinding();
         if (binding != null) {
-            // executePendingBindings runs before the bean is set, so the new bean's values are
-            // applied on the next frame, not immediately.
-            binding.executePendingBindings();
+            // executePendingBindings runs after the bean is set, so the new bean's values are
+            // applied immediately, not on the next frame.
             binding.setRepaymentHistoryBean(rowsBean);
+            binding.executePendingBindings();
             // This overwrites whatever the layout binds into tvPayDate with the date reformatted
             // to "yyyy-MM-dd".
             binding.tvPayDate.setText(TimeUtil.convertDateFormat(rowsBean.getPayDate(), "yyyy-MM-dd"));

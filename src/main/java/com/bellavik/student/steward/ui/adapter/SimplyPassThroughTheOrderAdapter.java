@@ -30,10 +30,10 @@ public class SimplyPassThroughTheOrderAdapter extends BaseQuickAdapter<QueryDdgO
     protected void convert(BaseDataBindingHolder<ItemSimplyPassThroughBinding> holder, QueryDdgOrdersBean.OrdersBean ordersBean) {
         ItemSimplyPassThroughBinding binding = holder.getDataBinding();
         if (binding != null) {
-            // executePendingBindings runs before the bean is set, so the new values are applied on
-            // the next frame.
-            binding.executePendingBindings();
+            // executePendingBindings runs after the bean is set, so the new values are applied at
+            // once, before the row is measured.
             binding.setQueryDdgOrdersBean(ordersBean);
+            binding.executePendingBindings();
         }
 
         // Listeners are set on every bind, so each one captures the ordersBean of the row

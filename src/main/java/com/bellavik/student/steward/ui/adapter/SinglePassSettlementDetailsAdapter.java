@@ -27,13 +27,15 @@ public class SinglePassSettlementDetailsAdapter extends BaseQuickAdapter<QueryDd
     protected void convert(BaseDataBindingHolder<ItemSinglePassBinding> holder, QueryDdgSettlementBean.OrdersBean ordersBean) {
         ItemSinglePassBinding binding = holder.getDataBinding();
         if (binding != null) {
-            // executePendingBindings runs before the bean is set, so tvBillingDate is set by hand
-            // below to overwrite the layout's value.
-            binding.executePendingBindings();
+            // The bean's bindings run at once, before the row is measured; tvBillingDate is set by
+            // hand below.
             binding.setQueryDdgSettlementBean(ordersBean);
-            // An empty payTime leaves the recycled row's previous date in place.
+            binding.executePendingBindings();
+            // An empty payTime clears the date a recycled row showed.
             if (StringUtils.isNotEmpty(ordersBean.getPayTime())) {
                 binding.tvBillingDate.setText(TimeUtil.convertDateFormat(ordersBean.getPayTime(), "yyyy-MM-dd HH:mm:ss"));
+            } else {
+                binding.tvBillingDate.setText("");
             }
         }
 

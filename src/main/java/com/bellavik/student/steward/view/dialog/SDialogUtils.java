@@ -208,15 +208,14 @@ public class SDialogUtils extends Dialog {
             // instantiate the dialog with the custom Theme
             final SDialogUtils dialog = new SDialogUtils(context, R.style.com_bypay_loading_dialog_style);
             View layout;
-            // An empty or null title selects the layout without a title. Only this layout binds
-            // the tips view, so tips set together with a title would hit a null view at the tips
-            // step.
+            // An empty or null title selects the layout without a title. Both layouts hold the tips
+            // view.
             if (TextUtils.isEmpty(titleText)) {
                 layout = inflater.inflate(R.layout.fake_ios_dialog_layout, null);
-                fake_ios_dialog_tips = layout.findViewById(R.id.fake_ios_dialog_tips);
             } else {
                 layout = inflater.inflate(R.layout.loan_success_dialog, null);
             }
+            fake_ios_dialog_tips = layout.findViewById(R.id.fake_ios_dialog_tips);
             // Only touch-outside is tied to the flag. This dialog's own setCancelable is never
             // called here.
             dialog.setCanceledOnTouchOutside(cancelable);
@@ -238,8 +237,7 @@ public class SDialogUtils extends Dialog {
                 paint.setFakeBoldText(fakebold);
                 fake_ios_dialog_title.setText(titleText);
             }
-            // Tips stay hidden unless non-empty. The view must exist, which holds only when the
-            // title is empty.
+            // Tips stay hidden unless non-empty.
             if (!TextUtils.isEmpty(tips)) {
                 fake_ios_dialog_tips.setText(tips);
                 fake_ios_dialog_tips.setVisibility(View.VISIBLE);
@@ -283,9 +281,9 @@ public class SDialogUtils extends Dialog {
             }
             // set the message
             if (message != null) {
-                // The colour goes on the paint, not through setTextColor, so a later text-colour
-                // state change on the view may reset it.
-                messageTv.getPaint().setColor(messageColor);
+                // Set as the view's text colour, which it draws with; a colour on the paint alone is
+                // reset from the text colour at every draw.
+                messageTv.setTextColor(messageColor);
                 messageTv.setText(message);
             }
             // The content view is set after all bindings, and the dialog is returned without being

@@ -179,15 +179,15 @@ public class StagesQrCodeDialog extends Dialog {
 
         try {
             os = new FileOutputStream(file);
-            // The success toast is sent before the flush and the gallery insert, so it can show
-            // even if a later step throws.
+            // The success toast is sent only after the flush and the gallery insert, so a step that
+            // throws reports the failure alone.
             if (image.compress(Bitmap.CompressFormat.JPEG, 90, os)) {
-                msg.what = 1;
-                handler.sendMessage(msg);
                 os.flush();
                 //保存图片后插入系统相册
                 MediaStore.Images.Media.insertImage(context.getContentResolver(),
                         file.getAbsolutePath(), bitName, null);
+                msg.what = 1;
+                handler.sendMessage(msg);
             }
         } catch (FileNotFoundException e) {
             msg.what = 2;
@@ -261,12 +261,14 @@ public class StagesQrCodeDialog extends Dialog {
                 if (uriTarget != null) {
                     outputStream = context.getContentResolver().openOutputStream(uriTarget);
                     if (outputStream != null) {
-                        // The compress result is ignored, so success is reported even if encoding
-                        // fails.
-                        image.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        // A failed encoding removes the empty entry and reports the failure.
+                        if (!image.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
+                            context.getContentResolver().delete(uriTarget, null, null);
+                            throw new IOException("compress failed");
+                        }
+                        outputStream.flush();
                         msg.what = 1;
                         handler.sendMessage(msg);
-                        outputStream.flush();
                     }
                 }
 
@@ -324,8 +326,8 @@ public class StagesQrCodeDialog extends Dialog {
 
                     @Override
                     public void onNext(BaseResultBean<QRCodeBean> qrCodeBeanBaseResultBean) {
-                        // A null wrapper reaches the else branch and makes getMsg() throw. Network
-                        // errors are silently dropped in onError.
+                        // A null wrapper reaches the else branch and makes getMsg() throw. A network
+                        // error shows its message from onError.
                         if (null != qrCodeBeanBaseResultBean && null != qrCodeBeanBaseResultBean.getData()) {
                             url = qrCodeBeanBaseResultBean.getData().getBappQrcode();
                             dzfQrCodeType = qrCodeBeanBaseResultBean.getData().getDzfQrCodeType();
@@ -368,6 +370,7 @@ public class StagesQrCodeDialog extends Dialog {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.makeToastCenter(e.getMessage());
                     }
 
                     @Override
