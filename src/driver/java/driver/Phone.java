@@ -318,8 +318,8 @@ public class Phone {
             v.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y + down * step / 10, 0));
         }
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176, android.view.MotionEvent.ACTION_UP, x, y + down, 0));
-        // Robolectric runs a view's animation to its end without telling the view, as a phone's
-        // frame does through onAnimationEnd; the spinner's end is what starts the refresh
+        // Robolectric runs a view's animation to its end but doesn't call the view's onAnimationEnd,
+        // which a phone's frame does; the spinner's end is what starts the refresh
         List<View> animated = new ArrayList<>();
         collect(v, view -> view.getAnimation() != null, animated);
         settle();
