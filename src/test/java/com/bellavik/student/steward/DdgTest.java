@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellavik.student.databinding.ItemSinglePassBinding;
@@ -23,7 +22,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -88,9 +86,7 @@ public class DdgTest extends StewardTestBase {
         adapter.setList(List.of(
                 gson.fromJson("{paymentNo:'JS1',payAmount:'2400.00',payTime:'2026-12-01 10:00:00'}", QueryDdgSettlementBean.OrdersBean.class),
                 gson.fromJson("{paymentNo:'JS2',payAmount:'800.00'}", QueryDdgSettlementBean.OrdersBean.class)));
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
-        BaseDataBindingHolder<ItemSinglePassBinding> row = adapter.createViewHolder(list, 0);
+        BaseDataBindingHolder<ItemSinglePassBinding> row = rowOf(adapter);
         adapter.bindViewHolder(row, 0);
         assertEquals("2400.00", row.getDataBinding().tvSettlementAmount.getText().toString());
         assertEquals("2026-12-01 10:00:00", row.getDataBinding().tvBillingDate.getText().toString());

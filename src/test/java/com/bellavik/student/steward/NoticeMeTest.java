@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -130,9 +129,7 @@ public class NoticeMeTest extends StewardTestBase {
                         NotificationCenterBean.OrderNoticeRecordListBean.class),
                 gson.fromJson("{orderStatus:'3'}", NotificationCenterBean.OrderNoticeRecordListBean.class)));
         NotificationListAdapter adapter = new NotificationListAdapter(notices, "all");
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
-        BaseDataBindingHolder<ItemNotificationListBinding> row = adapter.createViewHolder(list, 0);
+        BaseDataBindingHolder<ItemNotificationListBinding> row = rowOf(adapter);
         adapter.bindViewHolder(row, 0);
         assertEquals("6000.00元", row.getDataBinding().tvSettlementAmount.getText().toString());
         adapter.bindViewHolder(row, 1);

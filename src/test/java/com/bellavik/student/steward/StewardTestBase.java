@@ -1,5 +1,6 @@
 package com.bellavik.student.steward;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellavik.student.steward.ui.activity.LoadingActivity;
@@ -11,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -87,6 +89,13 @@ public abstract class StewardTestBase {
         phone.settle();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         phone.settle();
+    }
+
+    /** A row of the adapter's list, made as a RecyclerView makes it, for binding rows into by hand. */
+    protected static <VH extends RecyclerView.ViewHolder> VH rowOf(RecyclerView.Adapter<VH> adapter) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        return adapter.createViewHolder(list, 0);
     }
 
     /** Taps the view that opens the date picker, turns its wheels to the day and confirms. */
