@@ -10,6 +10,7 @@ import com.finance.geex.statisticslibrary.page.HookPage;
 import com.finance.geex.statisticslibrary.upload.DataUploadService;
 import com.finance.geex.statisticslibrary.upload.http.HttpAppCrashCallable;
 import com.finance.geex.statisticslibrary.upload.http.HttpUploadLogCallable;
+import com.finance.geex.statisticslibrary.upload.http.HttpUtil;
 import com.finance.geex.statisticslibrary.upload.http.ThreadPoolUtil;
 
 public class GeexDataApi {
@@ -31,8 +32,8 @@ public class GeexDataApi {
         // Any exception from submitting uploads or starting the service is swallowed, so init
         // never fails the caller after the handlers above are installed.
         try{
-            ThreadPoolUtil.submit(2,new HttpUploadLogCallable(2));
-            ThreadPoolUtil.submit(2,new HttpAppCrashCallable(2));
+            ThreadPoolUtil.submit(HttpUtil.UPLOAD_LAUNCH,new HttpUploadLogCallable(HttpUtil.UPLOAD_LAUNCH));
+            ThreadPoolUtil.submit(HttpUtil.UPLOAD_LAUNCH,new HttpAppCrashCallable(HttpUtil.UPLOAD_LAUNCH));
 
             Intent intent = new Intent(mContext, DataUploadService.class);
             mContext.startService(intent);
