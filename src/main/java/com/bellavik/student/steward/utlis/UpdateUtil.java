@@ -2,6 +2,7 @@ package com.bellavik.student.steward.utlis;
 
 import android.text.TextUtils;
 
+import com.bellavik.student.BuildConfig;
 import com.bellavik.student.steward.http.HttpClient;
 import com.bellavik.student.steward.mvvm.base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class UpdateUtil {
         }
         // The first argument is a fixed version number sent as text ("126"); it does not come from
         // the installed package.
-        Disposable disposable = HttpClient.Builder.getService().checkApp(String.valueOf(126), "android")
+        Disposable disposable = HttpClient.Builder.getService().checkApp(String.valueOf(BuildConfig.VERSION_CODE), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ckeckUpdateBeanBaseResultBean -> {
