@@ -36,7 +36,7 @@ public class HttpConfigUtils{
             urlCon.setUseCaches(false);
             Log.e("data",urlCon.getResponseCode()+"--");
             // Only 200 is read; any other status, including other 2xx codes, reports null.
-            if (urlCon.getResponseCode() ==200) {
+            if (urlCon.getResponseCode() ==HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = urlCon.getInputStream();
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "utf-8");
                 BufferedReader in = new BufferedReader(inputStreamReader);
