@@ -14,13 +14,13 @@ public class NoDoubleClickUtils {
      */
     public synchronized static boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean isDoubleClick;
         if (currentTime - lastClickTime > SPACE_TIME) {
-            isClick2 = false;
+            isDoubleClick = false;
         } else {
-            isClick2 = true;
+            isDoubleClick = true;
         }
         lastClickTime = currentTime;
-        return isClick2;
+        return isDoubleClick;
     }
 }
