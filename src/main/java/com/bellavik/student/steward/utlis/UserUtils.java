@@ -16,9 +16,9 @@ public class UserUtils {
         if(listener!=null){
             // Reads the cache a second time; the null check guards against the entry changing
             // between reads.
-            LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-            if(loginBeanlogin!=null&&loginBeanlogin.getData()!=null){
-                UserInfo userinfo = loginBeanlogin.getData().getUserInfo();
+            LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+            if(loginBean!=null&&loginBean.getData()!=null){
+                UserInfo userinfo = loginBean.getData().getUserInfo();
                 // userinfo may still be null here; the listener has to handle that.
                 listener.onSuccess(userinfo);
             }
@@ -26,14 +26,14 @@ public class UserUtils {
     }
 
     public static String getToken(){
-        String account="";
+        String token="";
         // An absent or empty stored token gives "".
         if(!TextUtils.isEmpty(SPUtils.getString("token",""))){
-            account = SPUtils.getString("token","");
-            return account;
+            token = SPUtils.getString("token","");
+            return token;
         }
 
-        return account;
+        return token;
     }
 
     public static String getUserName(){
@@ -41,11 +41,11 @@ public class UserUtils {
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return name;
         // Each getter below re-reads the cached LoginBean from ACache, so values follow the most
         // recent login write.
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
             // Returns "" only when the bean or its user info is missing; a null field on user info
             // is returned as null.
-            name = loginBeanlogin.getData().getUserInfo().getUserName();
+            name = loginBean.getData().getUserInfo().getUserName();
             return name;
         }
         return name;
@@ -54,9 +54,9 @@ public class UserUtils {
     public static String getUserPhone(){
         String phone="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return phone;
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            phone = loginBeanlogin.getData().getUserInfo().getUserMobile();
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            phone = loginBean.getData().getUserInfo().getUserMobile();
             return phone;
         }
         return phone;
@@ -66,10 +66,10 @@ public class UserUtils {
         String name="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return name;
 
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
 
-        if(loginBeanlogin!=null&&loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            name = loginBeanlogin.getData().getUserInfo().getStoreName();
+        if(loginBean!=null&&loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            name = loginBean.getData().getUserInfo().getStoreName();
             return name;
         }
         return name;
@@ -78,9 +78,9 @@ public class UserUtils {
     public static String getStoreCode(){
         String code="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return code;
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            code = loginBeanlogin.getData().getUserInfo().getStoreCode();
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            code = loginBean.getData().getUserInfo().getStoreCode();
             return code;
         }
         return code;
@@ -89,9 +89,9 @@ public class UserUtils {
     public static String getQrCode(){
         String code="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return code;
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            code = loginBeanlogin.getData().getUserInfo().getQrCodeImg();
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            code = loginBean.getData().getUserInfo().getQrCodeImg();
             return code;
         }
         return code;
@@ -100,9 +100,9 @@ public class UserUtils {
     public static String getAccountCode(){
         String code="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return code;
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            code = loginBeanlogin.getData().getUserInfo().getAccountCode();
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            code = loginBean.getData().getUserInfo().getAccountCode();
             return code;
         }
         return code;
@@ -111,9 +111,9 @@ public class UserUtils {
     public static String getUserID(){
         String userId="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return userId;
-        LoginBean loginBeanlogin =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
-        if( loginBeanlogin!=null&& loginBeanlogin.getData()!=null&&loginBeanlogin.getData().getUserInfo()!=null){
-            userId = loginBeanlogin.getData().getUserInfo().getUserID();
+        LoginBean loginBean =(LoginBean) ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean");
+        if( loginBean!=null&& loginBean.getData()!=null&&loginBean.getData().getUserInfo()!=null){
+            userId = loginBean.getData().getUserInfo().getUserID();
             return userId;
         }
         return userId;
