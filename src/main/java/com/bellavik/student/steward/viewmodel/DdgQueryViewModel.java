@@ -271,11 +271,9 @@ public class DdgQueryViewModel extends BaseViewModel {
 
     public MutableLiveData<RepaymentHistoryBean> queryDdgRepayment(String appId) {
         MutableLiveData<RepaymentHistoryBean>  data = new MutableLiveData<>();
-        // Named resultBean but holds the Observable; the onNext parameter of the same name shadows
-        // it.
-        Observable<BaseResultBean<RepaymentHistoryBean>> resultBean =
+        Observable<BaseResultBean<RepaymentHistoryBean>> observable =
                 HttpClient.Builder.getService().queryDdgRepayment(appId);
-        resultBean.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultBean<RepaymentHistoryBean>>() {
                     @Override
