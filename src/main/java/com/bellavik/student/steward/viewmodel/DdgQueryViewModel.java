@@ -54,8 +54,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<MainDdgBean> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            MainDdgBean mainDdgBean = resultBean.getData();
-                            data.setValue(mainDdgBean);
+                            data.setValue(resultBean.getData());
 
                         } else {
                             String msg = resultBean.getMsg();
@@ -101,8 +100,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<QueryDdgOrdersBean> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            QueryDdgOrdersBean queryDdgOrdersBean = resultBean.getData();
-                            data.setValue(queryDdgOrdersBean);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
@@ -147,8 +145,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<QueryDdgSettlementBean> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            QueryDdgSettlementBean queryOrderBySettlement = resultBean.getData();
-                            data.setValue(queryOrderBySettlement);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
@@ -193,8 +190,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<QueryOrderBySettlement> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            QueryOrderBySettlement queryOrderBySettlement = resultBean.getData();
-                            data.setValue(queryOrderBySettlement);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
@@ -239,8 +235,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<QueryDdgCollectionBean> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            QueryDdgCollectionBean queryDdgCollectionBean = resultBean.getData();
-                            data.setValue(queryDdgCollectionBean);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
@@ -287,8 +282,7 @@ public class DdgQueryViewModel extends BaseViewModel {
                     public void onNext(BaseResultBean<RepaymentHistoryBean> resultBean) {
                         int code = resultBean.getCode();
                         if (code == 0) {
-                            RepaymentHistoryBean repaymentHistoryBean = resultBean.getData();
-                            data.setValue(repaymentHistoryBean);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
