@@ -20,9 +20,7 @@ public class BillQueryViewModel extends BaseViewModel {
      */
     public MutableLiveData<BillQueryListBean> billQuery(String startDate, String endDate,
                                                         String page, String rows) {
-        MutableLiveData<BillQueryListBean> data = new MutableLiveData<>();
-
-        return data;
+        return new MutableLiveData<>();
     }
 
 }

@@ -60,8 +60,7 @@ public class ContractAwardViewModel extends BaseViewModel {
                         if (code == 0) {
                             // Assumes getData() is non-null whenever code is 0; a null here throws
                             // inside onNext.
-                            List<ContractSignBean.ContractListBean> beanBeans = contractSignBeanBaseResultBean.getData().getContractList();
-                            data.setValue(beanBeans);
+                            data.setValue(contractSignBeanBaseResultBean.getData().getContractList());
                         } else {
                             String msg = contractSignBeanBaseResultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {

@@ -43,8 +43,7 @@ public class DdgBillQueryViewModel extends BaseViewModel {
                         // Code 0 posts the data, which may itself be null; other codes toast the
                         // message and post null.
                         if (code == 0) {
-                            DdgBillQueryListBean ddgBillQueryListBean = resultBean.getData();
-                            data.setValue(ddgBillQueryListBean);
+                            data.setValue(resultBean.getData());
                         } else {
                             String msg = resultBean.getMsg();
                             if (!TextUtils.isEmpty(msg)) {
