@@ -165,10 +165,10 @@ public class ContractAwardViewModel extends BaseViewModel {
                         int code = resultBean.getCode();
                         if (code == 0) {
                             // 获取合同的详情数据
-                            Object data1 = resultBean.getData();
+                            Object contractInfo = resultBean.getData();
                             // Data is re-serialized with Gson because its shape is untyped here;
                             // consumers parse the string themselves.
-                            String jsonString = new Gson().toJson(data1);
+                            String jsonString = new Gson().toJson(contractInfo);
                             Map<String, Object> mapData = new HashMap<>();
                             mapData.put("signedContractBean", jsonString);
                             mapData.put("contractType", contractType);
