@@ -148,11 +148,11 @@ public class LoginViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(BaseResultBean jsonObject) {
-                        if (jsonObject.getCode() == 0) {
+                    public void onNext(BaseResultBean resultBean) {
+                        if (resultBean.getCode() == 0) {
                             data.setValue(true);
                         } else {
-                            ToastUtils.makeToastCenter(jsonObject.getMsg());
+                            ToastUtils.makeToastCenter(resultBean.getMsg());
                             data.setValue(false);
                         }
                     }

@@ -120,12 +120,12 @@ public class RegisterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(BaseResultBean jsonObject) {
+                    public void onNext(BaseResultBean resultBean) {
                         // Only code 0 counts as success; any other code shows the server message.
-                        if (jsonObject.getCode() == 0) {
+                        if (resultBean.getCode() == 0) {
                             data.setValue(true);
                         } else {
-                            ToastUtils.makeToastCenter(jsonObject.getMsg());
+                            ToastUtils.makeToastCenter(resultBean.getMsg());
                             data.setValue(false);
                         }
                     }
