@@ -35,11 +35,11 @@ public class LoginViewModel extends BaseViewModel {
      * 登录
      *
      * @param mobile   手机号
-     * @param password
+     * @param smsCode
      * @param type
      */
     public MutableLiveData<Boolean> loginOrRegister(String mobile,
-                                                    String password,
+                                                    String smsCode,
                                                     String type) {
         CommonData.setMobile(mobile);
         MutableLiveData<Boolean> data = new MutableLiveData<>();
@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewModel {
         // Empty strings fill the unused login fields; the device UUID and push registration ID go
         // along with it.
         Observable<LoginBean> observable = HttpClient.Builder.getService().login(
-                mobile, "", password,
+                mobile, "", smsCode,
                 "", PhoneUtils.getUUID(),
                 "", "", "", StudentStewardApp.getRegistrationID(), type);
         observable.subscribeOn(Schedulers.io())
