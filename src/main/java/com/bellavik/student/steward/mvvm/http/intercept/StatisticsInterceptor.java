@@ -93,11 +93,11 @@ public class StatisticsInterceptor implements Interceptor {
         staticsHook(new DefinitionHttpRequest() {
             @Override
             public String getRequestType() {
-                String requestParams = "";
+                String requestType = "";
                 if (httpData.containsKey("REQUEST_TYPE")) {
-                    requestParams = (String) httpData.get("REQUEST_TYPE");
+                    requestType = (String) httpData.get("REQUEST_TYPE");
                 }
-                return requestParams;
+                return requestType;
             }
 
             @Override
