@@ -177,14 +177,11 @@ public class HttpEventListener extends EventListener {
         // Marks the end of sending when there is no body; requestBodyEnd overwrites it when a body
         // follows.
         httpData.put(DATA_REQUEST_END_TIME, System.currentTimeMillis());
-        String method = request.method();
-        httpData.put(REQUEST_TYPE, method);
-        String requrl = request.url().toString();
-        httpData.put(REQUEST_URL, requrl);
+        httpData.put(REQUEST_TYPE, request.method());
+        httpData.put(REQUEST_URL, request.url().toString());
         // Reads the body while headers are done, so the parameters are recorded before any
         // response arrives.
-        String postParams = getPostParams(request);
-        httpData.put(REQUEST_PARAMS, postParams);
+        httpData.put(REQUEST_PARAMS, getPostParams(request));
     }
 
     @Override
