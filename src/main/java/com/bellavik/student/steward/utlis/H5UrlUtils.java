@@ -59,9 +59,8 @@ public class H5UrlUtils {
         String url = BASE_H5_URL + "app/studyAid_service_ddg.html?icName=%s&itemName=%s&tenor=%s&amtTenor=%s&name=%s&amt=%s&idNo=%s";
         // Each value is URL-encoded, so spaces, '&', '=' and Chinese text stay inside their
         // parameter.
-        String h5Url = String.format(url, Uri.encode(icName), Uri.encode(itemName), Uri.encode(tenor), Uri.encode(amtTenor),
+        return String.format(url, Uri.encode(icName), Uri.encode(itemName), Uri.encode(tenor), Uri.encode(amtTenor),
                 Uri.encode(name), Uri.encode(amt), Uri.encode(idNo));
-        return h5Url;
     }
 
     /**
@@ -71,24 +70,21 @@ public class H5UrlUtils {
         // Same formatting rules as above; the argument order must match the placeholder order in
         // the query.
         String url = BASE_H5_URL + "app/studyAid_service_Confirmation.html?appId=%s&userName=%s&userIdno=%s&applyAmount=%s&startDate=%s&tenor=%s&storeName=%s";
-        String h5Url = String.format(url, Uri.encode(appId), Uri.encode(userName), Uri.encode(userIdno), Uri.encode(applyAmount),
+        return String.format(url, Uri.encode(appId), Uri.encode(userName), Uri.encode(userIdno), Uri.encode(applyAmount),
                 Uri.encode(startDate), Uri.encode(tenor), Uri.encode(storeName));
-        return h5Url;
     }
 
     /**
      * 注册页面协议
      */
     public static String getStudyAid_service_register() {
-        String h5Url = BASE_H5_URL + "app/studyAid_service_register.html";
-        return h5Url;
+        return BASE_H5_URL + "app/studyAid_service_register.html";
     }
 
     /**
      * 隐私政策
      */
     public static String getStudyAid_service_privacy() {
-        String h5Url = BASE_H5_URL + "app/studyAid_service_privacy.html";
-        return h5Url;
+        return BASE_H5_URL + "app/studyAid_service_privacy.html";
     }
 }
