@@ -34,11 +34,11 @@ public class HomeViewModel extends BaseViewModel {
         Disposable subscribe = HttpClient.Builder.getService().statisticsAmount(UserUtils.getStoreCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(statisticsAmountBean -> {
+                .subscribe(response -> {
                     // A null response and an error both emit null, so observers must handle null
                     // as "no data".
-                    if (statisticsAmountBean != null) {
-                        data.setValue(statisticsAmountBean.getData());
+                    if (response != null) {
+                        data.setValue(response.getData());
                     } else {
                         data.setValue(null);
                     }
