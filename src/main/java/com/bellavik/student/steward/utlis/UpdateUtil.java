@@ -18,8 +18,7 @@ public class UpdateUtil {
         if (activity == null) {
             return;
         }
-        // The first argument is a fixed version number sent as text ("126"); it does not come from
-        // the installed package.
+        // The first argument is the build's version code, sent as text.
         Disposable disposable = HttpClient.Builder.getService().checkApp(String.valueOf(BuildConfig.VERSION_CODE), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
