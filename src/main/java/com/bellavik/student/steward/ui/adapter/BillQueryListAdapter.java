@@ -25,7 +25,7 @@ public class BillQueryListAdapter  extends BaseQuickAdapter<BillQueryListBean.Dd
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemBillQueryBinding> holder, BillQueryListBean.DdgRepayPlansBean bean) {
-        ItemBillQueryBinding itemBillQueryBinding = (ItemBillQueryBinding) holder.getDataBinding();
+        ItemBillQueryBinding itemBillQueryBinding = holder.getDataBinding();
         if (itemBillQueryBinding != null) {
             // 立即刷新布局
             itemBillQueryBinding.executePendingBindings();

@@ -25,7 +25,7 @@ public class BusinessAuditAdapter extends BaseQuickAdapter<BusinessAuditBean, Ba
 
 	@Override
 	protected void convert(BaseDataBindingHolder<ItemAloneLayoutBinding> holder, BusinessAuditBean bean) {
-		ItemAloneLayoutBinding auditLayoutBinding = (ItemAloneLayoutBinding) holder.getDataBinding();
+		ItemAloneLayoutBinding auditLayoutBinding = holder.getDataBinding();
 		if (auditLayoutBinding != null) {
 			auditLayoutBinding.setBusinessauditbean(bean);
 			// 立即刷新布局

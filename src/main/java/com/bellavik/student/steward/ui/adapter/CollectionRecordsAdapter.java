@@ -27,7 +27,7 @@ public class CollectionRecordsAdapter extends BaseQuickAdapter<QueryDdgCollectio
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemCollectionRecordsBinding> holder, QueryDdgCollectionBean.RowsBean bean) {
-        ItemCollectionRecordsBinding recordsBinding = (ItemCollectionRecordsBinding) holder.getDataBinding();
+        ItemCollectionRecordsBinding recordsBinding = holder.getDataBinding();
         if (recordsBinding != null) {
             recordsBinding.setQueryDdgCollectionBean(bean);
             // 立即刷新布局: the bean's values are applied now, not on the next frame

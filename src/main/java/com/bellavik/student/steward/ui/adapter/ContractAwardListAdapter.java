@@ -22,7 +22,7 @@ public class ContractAwardListAdapter extends BaseQuickAdapter<ContractSignBean.
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemContractAwardListBinding> holder, ContractSignBean.ContractListBean bean) {
-        ItemContractAwardListBinding awardListBinding = (ItemContractAwardListBinding) holder.getDataBinding();
+        ItemContractAwardListBinding awardListBinding = holder.getDataBinding();
         if (awardListBinding != null) {
             awardListBinding.setContractListBean(bean);
             // 立即刷新布局

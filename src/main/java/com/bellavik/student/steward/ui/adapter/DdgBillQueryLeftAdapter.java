@@ -22,7 +22,7 @@ public class DdgBillQueryLeftAdapter extends BaseQuickAdapter<DdgBillQueryLeftBe
 
 	@Override
 	protected void convert(BaseDataBindingHolder<ItemDdgBillQueryLeftBinding> holder, DdgBillQueryLeftBean bean) {
-		ItemDdgBillQueryLeftBinding itemDdgBillQueryLeftBinding = (ItemDdgBillQueryLeftBinding) holder.getDataBinding();
+		ItemDdgBillQueryLeftBinding itemDdgBillQueryLeftBinding = holder.getDataBinding();
 		if (itemDdgBillQueryLeftBinding != null) {
 			// 立即刷新布局
 			itemDdgBillQueryLeftBinding.executePendingBindings();

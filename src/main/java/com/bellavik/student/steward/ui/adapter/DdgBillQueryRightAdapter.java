@@ -26,7 +26,7 @@ public class DdgBillQueryRightAdapter extends BaseQuickAdapter<DdgBillQueryRight
 
 	@Override
 	protected void convert(BaseDataBindingHolder<ItemDdgBillQueryRightBinding> holder, DdgBillQueryRightBean bean) {
-		ItemDdgBillQueryRightBinding itemDdgBillQueryRightBinding = (ItemDdgBillQueryRightBinding) holder.getDataBinding();
+		ItemDdgBillQueryRightBinding itemDdgBillQueryRightBinding = holder.getDataBinding();
 		if (itemDdgBillQueryRightBinding != null) {
 			// 立即刷新布局
 			itemDdgBillQueryRightBinding.executePendingBindings();

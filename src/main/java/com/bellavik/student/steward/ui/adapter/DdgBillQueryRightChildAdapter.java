@@ -21,7 +21,7 @@ public class DdgBillQueryRightChildAdapter extends BaseQuickAdapter<String, Base
 
 	@Override
 	protected void convert(BaseDataBindingHolder<ItemDdgBillQueryRightChildBinding> holder, String string) {
-		ItemDdgBillQueryRightChildBinding itemDdgBillQueryRightChildBinding = (ItemDdgBillQueryRightChildBinding) holder.getDataBinding();
+		ItemDdgBillQueryRightChildBinding itemDdgBillQueryRightChildBinding = holder.getDataBinding();
 		if (itemDdgBillQueryRightChildBinding != null) {
 			// 立即刷新布局
 			itemDdgBillQueryRightChildBinding.executePendingBindings();

@@ -19,7 +19,7 @@ public class DdgBillQueryTitleAdapter extends BaseQuickAdapter<String, BaseDataB
 
 	@Override
 	protected void convert(BaseDataBindingHolder<ItemDdgBillQueryTitleBinding> holder, String string) {
-		ItemDdgBillQueryTitleBinding itemDdgBillQueryTitleBinding = (ItemDdgBillQueryTitleBinding) holder.getDataBinding();
+		ItemDdgBillQueryTitleBinding itemDdgBillQueryTitleBinding = holder.getDataBinding();
 		if (itemDdgBillQueryTitleBinding != null) {
 			// 立即刷新布局
 			itemDdgBillQueryTitleBinding.executePendingBindings();

@@ -20,7 +20,7 @@ public class DdgInquireAdapter extends BaseQuickAdapter<QueryOrderBySettlement.O
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemDdgInquireBinding> holder, QueryOrderBySettlement.OrdersBean bean) {
-        ItemDdgInquireBinding binding = (ItemDdgInquireBinding) holder.getDataBinding();
+        ItemDdgInquireBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setQueryOrderBySettlement(bean);
             // 立即刷新布局: the bean's values land now, not on the next frame
