@@ -75,10 +75,10 @@ public  class PrivacyPolicyDialog extends Dialog {
      * 初始化
      */
     private void initView() {
-        llBg = (LinearLayout) findViewById(R.id.ll_bg);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        tvDisagree = (TextView) findViewById(R.id.tv_disagree);
-        tvAgree = (TextView) findViewById(R.id.tv_agree);
+        llBg = findViewById(R.id.ll_bg);
+        tvMessage = findViewById(R.id.tv_message);
+        tvDisagree = findViewById(R.id.tv_disagree);
+        tvAgree = findViewById(R.id.tv_agree);
     }
 
     /**

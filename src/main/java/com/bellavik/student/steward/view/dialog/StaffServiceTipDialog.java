@@ -71,10 +71,10 @@ public class StaffServiceTipDialog extends Dialog {
 
     /** 初始化布局控件 */
     private void initView() {
-        tvCancel = (TextView) findViewById(R.id.tv_cancle);
-        tvOk  = (TextView) findViewById(R.id.tv_ok);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        llBg = (LinearLayout) findViewById(R.id.lLayout_bg);
+        tvCancel = findViewById(R.id.tv_cancle);
+        tvOk  = findViewById(R.id.tv_ok);
+        tvTitle = findViewById(R.id.tv_title);
+        llBg = findViewById(R.id.lLayout_bg);
         // Each setForegroundColor and setBold call styles the segment appended just before it.
         SpannableStringBuilder str = SpannableStringUtils.getBuilder("点击右下角“")
             .setForegroundColor(ContextCompat.getColor(context,R.color.color_666666))

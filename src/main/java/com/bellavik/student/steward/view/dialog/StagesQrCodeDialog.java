@@ -288,10 +288,10 @@ public class StagesQrCodeDialog extends Dialog {
 
 
     private void initView() {
-        llBg = (LinearLayout) findViewById(R.id.ll_bg);
-        tvStoreName = (TextView) findViewById(R.id.tv_store_name);
-        ivQrCode = (ImageView) findViewById(R.id.iv_qr_code);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        llBg = findViewById(R.id.ll_bg);
+        tvStoreName = findViewById(R.id.tv_store_name);
+        ivQrCode = findViewById(R.id.iv_qr_code);
+        ivClose = findViewById(R.id.iv_close);
 
         if (!TextUtils.isEmpty(storeName)) {
             tvStoreName.setText(storeName);
