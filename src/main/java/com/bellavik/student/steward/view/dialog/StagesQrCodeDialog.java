@@ -381,8 +381,6 @@ public class StagesQrCodeDialog extends Dialog {
     }
 
     private Bitmap getBitmap() {
-        Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-
-        return bmp;
+        return BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
     }
 }
