@@ -152,16 +152,16 @@ public class StagesQrCodeDialog extends Dialog {
     }
 
     final boolean saveImgToPhoto(Context context, Bitmap image) {
-        String storeDir;
+        String storePath;
         String brand = android.os.Build.BRAND;//判断是哪个手机品牌
         String bitName = System.currentTimeMillis() + ".jpg";
         // Only lowercase "xiaomi" matches here, while the Huawei check ignores case.
         if (brand.equals("xiaomi")) {
-            storeDir = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + bitName;
+            storePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + bitName;
         } else if (brand.equalsIgnoreCase("Huawei")) {
-            storeDir = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + bitName;
+            storePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + bitName;
         } else {
-            storeDir = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + bitName;
+            storePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + bitName;
         }
         //适配android10，把图片保存到 /storage/emulated/0/DCIM/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -169,7 +169,7 @@ public class StagesQrCodeDialog extends Dialog {
             return true;
         }
 
-        File file = new File(storeDir);
+        File file = new File(storePath);
         FileOutputStream os = null;
         // A file with the same millisecond-based name is replaced, not appended to.
         if (file.exists()) {
