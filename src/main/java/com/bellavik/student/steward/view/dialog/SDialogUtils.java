@@ -85,8 +85,8 @@ public class SDialogUtils extends Dialog {
             return this;
         }
 
-        public Builder setTips(String message) {
-            tips = message;
+        public Builder setTips(String tips) {
+            this.tips = tips;
             return this;
         }
 
@@ -153,9 +153,9 @@ public class SDialogUtils extends Dialog {
             return this;
         }
 
-        public Builder setNeturalButton(String cancel_btnText,
+        public Builder setNeturalButton(String netural_btnText,
                                         DialogInterface.OnClickListener listener) {
-            this.netural_btnText = cancel_btnText;
+            this.netural_btnText = netural_btnText;
             this.netural_btnClickListener = listener;
             return this;
         }
@@ -170,9 +170,9 @@ public class SDialogUtils extends Dialog {
             return this;
         }
 
-        public Builder setNeturalButton(int cancel_btnText,
+        public Builder setNeturalButton(int netural_btnText,
                                         DialogInterface.OnClickListener listener) {
-            this.netural_btnText = (String) context.getText(cancel_btnText);
+            this.netural_btnText = (String) context.getText(netural_btnText);
             this.netural_btnClickListener = listener;
             return this;
         }
