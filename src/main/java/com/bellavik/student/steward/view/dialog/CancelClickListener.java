@@ -54,11 +54,11 @@ class CancelClickListener implements
 	}
 
 	static {
-		ok();
+		initJoinPoints();
 	}
 
 	private static org.aspectj.lang.JoinPoint.StaticPart tjp ;
 
-	private static void ok() {org.aspectj.runtime.reflect.Factory log=new org.aspectj.runtime.reflect.Factory("SDialogUtils.java", CancelClickListener.class);tjp = log.makeSJP("method-execution", log.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.SDialogUtils$Builder$2", "android.view.View", "v", "", "void"), 218);}
+	private static void initJoinPoints() {org.aspectj.runtime.reflect.Factory factory=new org.aspectj.runtime.reflect.Factory("SDialogUtils.java", CancelClickListener.class);tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.SDialogUtils$Builder$2", "android.view.View", "v", "", "void"), 218);}
 
 }

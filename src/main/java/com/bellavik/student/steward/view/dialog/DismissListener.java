@@ -42,7 +42,7 @@ class DismissListener implements View.OnClickListener {
     }
 
     static {
-        ok();
+        initJoinPoints();
     }
 
     private static JoinPoint.StaticPart tjp;
@@ -50,8 +50,8 @@ class DismissListener implements View.OnClickListener {
     /**
      * Static join point created once at class load and shared by every click.
      */
-    private static void ok() {
-        Factory log = new Factory("StaffServiceTipDialog.java", DismissListener.class);
-        tjp = log.makeSJP("method-execution", log.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.StaffServiceTipDialog$2", "android.view.View", "v", "", "void"), 84);
+    private static void initJoinPoints() {
+        Factory factory = new Factory("StaffServiceTipDialog.java", DismissListener.class);
+        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.StaffServiceTipDialog$2", "android.view.View", "v", "", "void"), 84);
     }
 }

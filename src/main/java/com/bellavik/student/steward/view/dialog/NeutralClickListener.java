@@ -58,7 +58,7 @@ class NeutralClickListener implements android.view.View.OnClickListener {
     }
 
     static {
-        ok();
+        initJoinPoints();
     }
 
     private static org.aspectj.lang.JoinPoint.StaticPart tjp;
@@ -67,10 +67,10 @@ class NeutralClickListener implements android.view.View.OnClickListener {
      * Builds the static join point once per class load. Every click reuses it with a fresh dynamic
      * join point.
      */
-    private static void ok() {
-        org.aspectj.runtime.reflect.Factory log = new org.aspectj.runtime.reflect.Factory(
+    private static void initJoinPoints() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory(
                 "SDialogUtils.java", NeutralClickListener.class);
-        tjp = log.makeSJP("method-execution", log.makeMethodSig("1", "onClick",
+        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.bellavik.student.steward.view.dialog.SDialogUtils$Builder$3",
                 "android.view.View", "v", "", "void"), 234);
     }

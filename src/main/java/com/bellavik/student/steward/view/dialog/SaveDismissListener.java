@@ -48,14 +48,14 @@ class SaveDismissListener implements View.OnClickListener {
     }
 
     static {
-        ok();
+        initJoinPoints();
     }
 
     private static JoinPoint.StaticPart tjp;
 
-    private static void ok() {
-        Factory log = new Factory("StaffServiceTipDialog.java", SaveDismissListener.class);
-        tjp = log.makeSJP("method-execution", log.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.StaffServiceTipDialog$1", "android.view.View", "v", "", "void"), 75);
+    private static void initJoinPoints() {
+        Factory factory = new Factory("StaffServiceTipDialog.java", SaveDismissListener.class);
+        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.bellavik.student.steward.view.dialog.StaffServiceTipDialog$1", "android.view.View", "v", "", "void"), 75);
     }
 
 }
