@@ -13,7 +13,7 @@ public class DismissClosure extends AroundClosure {
 }
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;DismissListener.onClickBody((DismissListener)state[0], (View)state[1], (JoinPoint)state[2]);
+		Object[] state = this.state;DismissListener.onClickBody((DismissListener)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
 	}
 }

@@ -13,7 +13,7 @@ public class SaveDismissClosure extends AroundClosure {
 }
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;SaveDismissListener.onClickBody((SaveDismissListener)state[0], (View)state[1], (JoinPoint)state[2]);
+		Object[] state = this.state;SaveDismissListener.onClickBody((SaveDismissListener)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
 	}
 }
