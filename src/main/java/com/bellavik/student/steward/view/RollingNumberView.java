@@ -17,16 +17,16 @@ public class RollingNumberView extends TextView {
     private Handler mHandler;
     private Runnable mRunnable;
 
-    public RollingNumberView(Context paramContext, Handler handler) {
-        super(paramContext);
+    public RollingNumberView(Context context, Handler handler) {
+        super(context);
     }
 
-    public RollingNumberView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public RollingNumberView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
-    public RollingNumberView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public RollingNumberView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
