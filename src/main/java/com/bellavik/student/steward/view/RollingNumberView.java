@@ -46,8 +46,8 @@ public class RollingNumberView extends TextView {
         oldnum = 0;
         newnum = MoneyUtils.getMainMoney(str.toString());
         // Formats with at least two fraction digits and grouping.
-        NumberFormat af = NumberFormat.getIntegerInstance();
-        af.setMinimumFractionDigits(2);//设置小数位时候的操作
+        NumberFormat numberFormat = NumberFormat.getIntegerInstance();
+        numberFormat.setMinimumFractionDigits(2);//设置小数位时候的操作
         mRunnable = new Runnable() {
             public void run() {
                 // Each tick adds one thirtieth of the target, so the count reaches it in about 30
@@ -59,12 +59,12 @@ public class RollingNumberView extends TextView {
                     // stops once the target is shown.
                     if (oldnum > newnum)
                         oldnum = newnum;
-                    setText(af.format(oldnum));
+                    setText(numberFormat.format(oldnum));
                     if (oldnum < newnum)
                         mHandler.postDelayed(mRunnable, 50);
                 } else {
                     if (oldnum == newnum)
-                        setText(af.format(oldnum));
+                        setText(numberFormat.format(oldnum));
                 }
             }
         };
