@@ -26,7 +26,7 @@ public abstract class BaseDialog<T> {
 	 * @param message 提示内容
 	 * @return T
 	 */
-    public final T setMessage(CharSequence message) { this.dialog.messageView.setVisibility(TextUtils.isEmpty(message) ? 8 : 0); this.dialog.messageView.setText(message); return self(); }
+    public final T setMessage(CharSequence message) { this.dialog.messageView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE); this.dialog.messageView.setText(message); return self(); }
 
 	/**
 	 * 设置返回键和点击外部能否关闭
@@ -56,6 +56,6 @@ public abstract class BaseDialog<T> {
     static final class ContentDialog extends Dialog {
         final TextView messageView; final LinearLayout contentLayout;
 
-        ContentDialog(Context context) { super(context, R.style.ysf_dialog_default_style); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_base, null); this.messageView = (TextView) view.findViewById(R.id.ysf_dialog_message); this.contentLayout = (LinearLayout) view.findViewById(R.id.ysf_dialog_content); setContentView(view, new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width), -2)); }
+        ContentDialog(Context context) { super(context, R.style.ysf_dialog_default_style); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_base, null); this.messageView = (TextView) view.findViewById(R.id.ysf_dialog_message); this.contentLayout = (LinearLayout) view.findViewById(R.id.ysf_dialog_content); setContentView(view, new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)); }
     }
 }

@@ -3,6 +3,7 @@ package com.qiyukf.unicorn.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -33,11 +34,11 @@ public final class CategoryDialog extends Dialog implements View.OnClickListener
      * An orientation of 17 (Gravity.CENTER) picks the default dialog style and a rounded
      * background; any other value picks the popup style with a plain white background.
      */
-    public CategoryDialog(Context context, int orientation) { super(context, orientation == 17 ? R.style.ysf_dialog_default_style : R.style.ysf_popup_dialog_style); this.type = orientation;
+    public CategoryDialog(Context context, int orientation) { super(context, orientation == Gravity.CENTER ? R.style.ysf_dialog_default_style : R.style.ysf_popup_dialog_style); this.type = orientation;
         View contentView = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_category, null);
         // The background is set here, before setContentView, so it is already on the view when the
         // window first shows it.
-        if (orientation == 17) { contentView.setBackgroundResource(R.drawable.ysf_dialog_bg); } else { contentView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ysf_white)); }
+        if (orientation == Gravity.CENTER) { contentView.setBackgroundResource(R.drawable.ysf_dialog_bg); } else { contentView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ysf_white)); }
         this.titleLayout = contentView.findViewById(R.id.ysf_dialog_category_title_layout); this.closeButton = contentView.findViewById(R.id.ysf_dialog_category_close); this.titleView = (TextView) contentView.findViewById(R.id.ysf_dialog_category_title); this.itemContainer = (LinearLayout) contentView.findViewById(R.id.ysf_dialog_category_item_container); this.closeButton.setOnClickListener(this); setContentView(contentView); }
 
 	/**
@@ -62,17 +63,17 @@ public final class CategoryDialog extends Dialog implements View.OnClickListener
 	 * 设置选择项
 	 * @param items 选择项
 	 */
-    public final void setItems(String[] items) { this.itemContainer.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(getContext()).inflate(R.layout.ysf_dialog_category_item, this.itemContainer, false); TextView nameText = (TextView) view.findViewById(R.id.ysf_dialog_category_item_name); View divider = view.findViewById(R.id.ysf_dialog_category_item_divider); nameText.setText(items[i]); divider.setVisibility(i == items.length - 1 ? 8 : 0); view.setOnClickListener(new CategoryDialogItemClickListener(this, i)); this.itemContainer.addView(view); } }
+    public final void setItems(String[] items) { this.itemContainer.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(getContext()).inflate(R.layout.ysf_dialog_category_item, this.itemContainer, false); TextView nameText = (TextView) view.findViewById(R.id.ysf_dialog_category_item_name); View divider = view.findViewById(R.id.ysf_dialog_category_item_divider); nameText.setText(items[i]); divider.setVisibility(i == items.length - 1 ? View.GONE : View.VISIBLE); view.setOnClickListener(new CategoryDialogItemClickListener(this, i)); this.itemContainer.addView(view); } }
 	/**
 	 * 设置窗口宽高和位置
 	 */
-    @Override protected final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); WindowManager.LayoutParams params = getWindow().getAttributes(); params.width = this.type == 17 ? getContext().getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width) : -1; params.height = -2; params.gravity = this.type; getWindow().setAttributes(params); }
+    @Override protected final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); WindowManager.LayoutParams params = getWindow().getAttributes(); params.width = this.type == Gravity.CENTER ? getContext().getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width) : WindowManager.LayoutParams.MATCH_PARENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT; params.gravity = this.type; getWindow().setAttributes(params); }
 
 	/**
 	 * 设置title
 	 * @param title title
 	 */
-    @Override public final void setTitle(CharSequence title) { this.titleLayout.setVisibility(title == null ? 8 : 0); this.titleView.setText(title); }
+    @Override public final void setTitle(CharSequence title) { this.titleLayout.setVisibility(title == null ? View.GONE : View.VISIBLE); this.titleView.setText(title); }
 
 	/**
 	 * Builds the static join point once, at class load, so every click reuses it instead of

@@ -20,5 +20,5 @@ public final class ListDialog extends BaseDialog<ListDialog> {
 	 * @param items 选择项
 	 * @return ListDialog
 	 */
-    public final ListDialog setItems(CharSequence[] items) { dialog.contentLayout.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.ysf_dialog_category_item, dialog.contentLayout, false); ((TextView) view.findViewById(R.id.ysf_dialog_category_item_name)).setText(items[i]); view.findViewById(R.id.ysf_dialog_category_item_divider).setVisibility(i == items.length - 1 ? 8 : 0); view.setOnClickListener(new ListDialogItemClickListener(this, items, i)); dialog.contentLayout.addView(view); } return this; }
+    public final ListDialog setItems(CharSequence[] items) { dialog.contentLayout.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.ysf_dialog_category_item, dialog.contentLayout, false); ((TextView) view.findViewById(R.id.ysf_dialog_category_item_name)).setText(items[i]); view.findViewById(R.id.ysf_dialog_category_item_divider).setVisibility(i == items.length - 1 ? View.GONE : View.VISIBLE); view.setOnClickListener(new ListDialogItemClickListener(this, items, i)); dialog.contentLayout.addView(view); } return this; }
 }
