@@ -56,6 +56,6 @@ public abstract class BaseDialog<T> {
     static final class ContentDialog extends Dialog {
         final TextView messageView; final LinearLayout contentLayout;
 
-        ContentDialog(Context context) { super(context, R.style.ysf_dialog_default_style); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_base, null); this.messageView = (TextView) view.findViewById(R.id.ysf_dialog_message); this.contentLayout = (LinearLayout) view.findViewById(R.id.ysf_dialog_content); setContentView(view, new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)); }
+        ContentDialog(Context context) { super(context, R.style.ysf_dialog_default_style); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_base, null); this.messageView = view.findViewById(R.id.ysf_dialog_message); this.contentLayout = view.findViewById(R.id.ysf_dialog_content); setContentView(view, new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)); }
     }
 }

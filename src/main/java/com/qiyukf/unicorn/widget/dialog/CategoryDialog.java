@@ -39,7 +39,7 @@ public final class CategoryDialog extends Dialog implements View.OnClickListener
         // The background is set here, before setContentView, so it is already on the view when the
         // window first shows it.
         if (orientation == Gravity.CENTER) { contentView.setBackgroundResource(R.drawable.ysf_dialog_bg); } else { contentView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ysf_white)); }
-        this.titleLayout = contentView.findViewById(R.id.ysf_dialog_category_title_layout); this.closeButton = contentView.findViewById(R.id.ysf_dialog_category_close); this.titleView = (TextView) contentView.findViewById(R.id.ysf_dialog_category_title); this.itemContainer = (LinearLayout) contentView.findViewById(R.id.ysf_dialog_category_item_container); this.closeButton.setOnClickListener(this); setContentView(contentView); }
+        this.titleLayout = contentView.findViewById(R.id.ysf_dialog_category_title_layout); this.closeButton = contentView.findViewById(R.id.ysf_dialog_category_close); this.titleView = contentView.findViewById(R.id.ysf_dialog_category_title); this.itemContainer = contentView.findViewById(R.id.ysf_dialog_category_item_container); this.closeButton.setOnClickListener(this); setContentView(contentView); }
 
 	/**
 	 * Only the close button is wired to this listener, so any other view reaching here does
@@ -63,7 +63,7 @@ public final class CategoryDialog extends Dialog implements View.OnClickListener
 	 * 设置选择项
 	 * @param items 选择项
 	 */
-    public final void setItems(String[] items) { this.itemContainer.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(getContext()).inflate(R.layout.ysf_dialog_category_item, this.itemContainer, false); TextView nameText = (TextView) view.findViewById(R.id.ysf_dialog_category_item_name); View divider = view.findViewById(R.id.ysf_dialog_category_item_divider); nameText.setText(items[i]); divider.setVisibility(i == items.length - 1 ? View.GONE : View.VISIBLE); view.setOnClickListener(new CategoryDialogItemClickListener(this, i)); this.itemContainer.addView(view); } }
+    public final void setItems(String[] items) { this.itemContainer.removeAllViews(); for (int i = 0; i < items.length; i++) { View view = LayoutInflater.from(getContext()).inflate(R.layout.ysf_dialog_category_item, this.itemContainer, false); TextView nameText = view.findViewById(R.id.ysf_dialog_category_item_name); View divider = view.findViewById(R.id.ysf_dialog_category_item_divider); nameText.setText(items[i]); divider.setVisibility(i == items.length - 1 ? View.GONE : View.VISIBLE); view.setOnClickListener(new CategoryDialogItemClickListener(this, i)); this.itemContainer.addView(view); } }
 	/**
 	 * 设置窗口宽高和位置
 	 */

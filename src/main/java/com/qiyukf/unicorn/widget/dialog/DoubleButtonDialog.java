@@ -27,7 +27,7 @@ final class DoubleButtonDialog extends BaseDialog<DoubleButtonDialog> implements
      * Any existing content is removed first so only this button row shows. It is added full width
      * (-1) and wraps its height (-2).
      */
-    public DoubleButtonDialog(Context context) { super(context); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_content_double_btn, null); this.leftButton = (Button) view.findViewById(R.id.ysf_dialog_btn_left); this.rightButton = (Button) view.findViewById(R.id.ysf_dialog_btn_right); this.leftButton.setOnClickListener(this); this.rightButton.setOnClickListener(this); dialog.contentLayout.removeAllViews(); dialog.contentLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); }
+    public DoubleButtonDialog(Context context) { super(context); View view = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_content_double_btn, null); this.leftButton = view.findViewById(R.id.ysf_dialog_btn_left); this.rightButton = view.findViewById(R.id.ysf_dialog_btn_right); this.leftButton.setOnClickListener(this); this.rightButton.setOnClickListener(this); dialog.contentLayout.removeAllViews(); dialog.contentLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); }
 
     // 点击事件先经统计切面转发，再执行原处理
     @Override public final void onClick(View view) { JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
