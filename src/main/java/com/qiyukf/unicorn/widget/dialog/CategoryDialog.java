@@ -20,25 +20,25 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Dialog offering a list of choices, either centred or docked to a screen edge depending on the
- * gravity value passed as orientation.
+ * gravity value passed.
  */
 public final class CategoryDialog extends Dialog implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     DialogUtils.OnClickListener listener; private View closeButton;
     private LinearLayout itemContainer; private TextView titleView; private View titleLayout;
-    private int type;
+    private int gravity;
 
 	static { ajc$preClinit(); }
 
     /**
-     * An orientation of 17 (Gravity.CENTER) picks the default dialog style and a rounded
+     * A gravity of 17 (Gravity.CENTER) picks the default dialog style and a rounded
      * background; any other value picks the popup style with a plain white background.
      */
-    public CategoryDialog(Context context, int orientation) { super(context, orientation == Gravity.CENTER ? R.style.ysf_dialog_default_style : R.style.ysf_popup_dialog_style); this.type = orientation;
+    public CategoryDialog(Context context, int gravity) { super(context, gravity == Gravity.CENTER ? R.style.ysf_dialog_default_style : R.style.ysf_popup_dialog_style); this.gravity = gravity;
         View contentView = LayoutInflater.from(context).inflate(R.layout.ysf_dialog_category, null);
         // The background is set here, before setContentView, so it is already on the view when the
         // window first shows it.
-        if (orientation == Gravity.CENTER) { contentView.setBackgroundResource(R.drawable.ysf_dialog_bg); } else { contentView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ysf_white)); }
+        if (gravity == Gravity.CENTER) { contentView.setBackgroundResource(R.drawable.ysf_dialog_bg); } else { contentView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ysf_white)); }
         this.titleLayout = contentView.findViewById(R.id.ysf_dialog_category_title_layout); this.closeButton = contentView.findViewById(R.id.ysf_dialog_category_close); this.titleView = contentView.findViewById(R.id.ysf_dialog_category_title); this.itemContainer = contentView.findViewById(R.id.ysf_dialog_category_item_container); this.closeButton.setOnClickListener(this); setContentView(contentView); }
 
 	/**
@@ -67,7 +67,7 @@ public final class CategoryDialog extends Dialog implements View.OnClickListener
 	/**
 	 * 设置窗口宽高和位置
 	 */
-    @Override protected final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); WindowManager.LayoutParams params = getWindow().getAttributes(); params.width = this.type == Gravity.CENTER ? getContext().getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width) : WindowManager.LayoutParams.MATCH_PARENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT; params.gravity = this.type; getWindow().setAttributes(params); }
+    @Override protected final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); WindowManager.LayoutParams params = getWindow().getAttributes(); params.width = this.gravity == Gravity.CENTER ? getContext().getResources().getDimensionPixelSize(R.dimen.ysf_dialog_width) : WindowManager.LayoutParams.MATCH_PARENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT; params.gravity = this.gravity; getWindow().setAttributes(params); }
 
 	/**
 	 * 设置title
