@@ -31,7 +31,7 @@ public final class InputDialog extends Dialog implements View.OnClickListener {
      * Submit is enabled only while the trimmed text is non-empty, so input made only of whitespace
      * cannot be sent. Nothing here runs until the text first changes.
      */
-    private Button submitButton; private TextWatcher textWatcher = new TextWatcher() { @Override public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) { } @Override public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) { } @Override public final void afterTextChanged(Editable editable) { InputDialog.this.submitButton.setEnabled(InputDialog.this.getText().length() > 0); } };
+    private Button submitButton; private TextWatcher textWatcher = new TextWatcher() { @Override public final void onTextChanged(CharSequence charSequence, int start, int before, int count) { } @Override public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { } @Override public final void afterTextChanged(Editable editable) { InputDialog.this.submitButton.setEnabled(InputDialog.this.getText().length() > 0); } };
 
 	static { ajc$preClinit(); }
 
