@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityContractAwardBindingImpl extends ActivityContractAwardBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellavik.student.steward.viewmodel.ContractAwardViewModel) variable);
         }
         else {

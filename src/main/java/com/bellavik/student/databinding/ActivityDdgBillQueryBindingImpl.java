@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityDdgBillQueryBindingImpl extends ActivityDdgBillQueryBinding
         boolean variableSet = true;
         // Id 29 is the viewModel variable; any other id returns false so the caller can tell it
         // was not taken.
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellavik.student.steward.viewmodel.DdgBillQueryViewModel) variable);
         }
         else {

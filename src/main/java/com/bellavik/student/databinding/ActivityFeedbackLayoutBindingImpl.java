@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 29 is viewModel; other ids are refused.
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellavik.student.steward.viewmodel.FeedbackViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBin
             // 0x2 marks the model changed so the text is read again on the next bind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBin
     private boolean onChangeViewModelFeedbackContent(androidx.databinding.ObservableField<java.lang.String> ViewModelFeedbackContent, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole observable changed, so the text is marked dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 import com.bellavik.student.steward.utlis.MoneyUtils;
 
@@ -111,7 +112,7 @@ public class ActivityOrderdetailsLayoutBindingImpl extends ActivityOrderdetailsL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is auditBean; other ids are refused.
-        if (6 == variableId) {
+        if (BR.auditBean == variableId) {
             setAuditBean((com.bellavik.student.steward.bean.BusinessAuditBean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityOrderdetailsLayoutBindingImpl extends ActivityOrderdetailsL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.auditBean);
         super.requestRebind();
     }
 

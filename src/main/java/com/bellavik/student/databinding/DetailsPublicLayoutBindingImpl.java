@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 import com.bellavik.student.steward.utlis.PhoneUtils;
 import com.bellavik.student.steward.utlis.TimeUtil;
@@ -146,7 +147,7 @@ public class DetailsPublicLayoutBindingImpl extends DetailsPublicLayoutBinding {
         boolean variableSet = true;
         // 27 is the generated id of stageBena; any other id returns false so the caller can try
         // another binding.
-        if (27 == variableId) {
+        if (BR.stageBena == variableId) {
             setStageBena((com.bellavik.student.steward.bean.StageDetailsBean.Data) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class DetailsPublicLayoutBindingImpl extends DetailsPublicLayoutBinding {
             // the rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.stageBena);
         super.requestRebind();
     }
 

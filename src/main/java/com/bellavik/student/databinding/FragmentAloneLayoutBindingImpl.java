@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentAloneLayoutBindingImpl extends FragmentAloneLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the generated id of mainDdgBean; other ids are rejected with false.
-        if (16 == variableId) {
+        if (BR.mainDdgBean == variableId) {
             setMainDdgBean((com.bellavik.student.steward.bean.MainDdgBean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentAloneLayoutBindingImpl extends FragmentAloneLayoutBinding {
             // OR keeps the catch-all bit if invalidateAll is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.mainDdgBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentDdgBillQueryBindingImpl extends FragmentDdgBillQueryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id leaves state unchanged and returns false.
-        if (8 == variableId) {
+        if (BR.billQueryViewModel == variableId) {
             setBillQueryViewModel((com.bellavik.student.steward.viewmodel.DdgBillQueryViewModel) variable);
         }
         else {

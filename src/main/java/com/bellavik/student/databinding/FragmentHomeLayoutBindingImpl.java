@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 28 (statisticsAmountBean) is accepted.
-        if (28 == variableId) {
+        if (BR.statisticsAmountBean == variableId) {
             setStatisticsAmountBean((com.bellavik.student.steward.bean.StatisticsQuantityBean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.statisticsAmountBean);
         super.requestRebind();
     }
 
@@ -150,25 +151,25 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding {
     }
     private boolean onChangeStatisticsAmountBean(com.bellavik.student.steward.bean.StatisticsQuantityBean StatisticsAmountBean, int fieldId) {
         // 0 is the whole bean; 2, 4 and 3 are alreadyAdopt, alreadyRefund and alreadyOverdue.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.alreadyAdopt) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.alreadyRefund) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.alreadyOverdue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 import com.bellavik.student.steward.utlis.MoneyUtils;
 
@@ -77,7 +78,7 @@ public class ItemAcceptedLayoutBindingImpl extends ItemAcceptedLayoutBinding {
         boolean variableSet = true;
         // Variable id 19 is orderBean; any other id is reported as not handled so the caller can
         // try elsewhere.
-        if (19 == variableId) {
+        if (BR.orderBean == variableId) {
             setOrderBean((com.bellavik.student.steward.bean.OrderBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemAcceptedLayoutBindingImpl extends ItemAcceptedLayoutBinding {
             // Marks only the orderBean bit; other pending bits are kept by the OR.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.orderBean);
         super.requestRebind();
     }
 

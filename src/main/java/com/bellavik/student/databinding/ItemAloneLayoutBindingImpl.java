@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 import com.bellavik.student.steward.utlis.MoneyUtils;
 
@@ -77,10 +78,10 @@ public class ItemAloneLayoutBindingImpl extends ItemAloneLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the adapter and id 9 the bean; unknown ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.bellavik.student.steward.ui.adapter.BusinessAuditAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.businessauditbean == variableId) {
             setBusinessauditbean((com.bellavik.student.steward.bean.BusinessAuditBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemAloneLayoutBindingImpl extends ItemAloneLayoutBinding {
             // Only the bean bit is set; the adapter bit 0x1 is never set anywhere in this class.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.businessauditbean);
         super.requestRebind();
     }
 

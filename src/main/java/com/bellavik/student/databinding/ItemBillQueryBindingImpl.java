@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -67,10 +68,10 @@ public class ItemBillQueryBindingImpl extends ItemBillQueryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.billQueryListAdapter == variableId) {
             setBillQueryListAdapter((com.bellavik.student.steward.ui.adapter.BillQueryListAdapter) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.ddgRepayPlansBean == variableId) {
             setDdgRepayPlansBean((com.bellavik.student.steward.bean.BillQueryListBean.DdgRepayPlansBean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemCollectionRecordsBindingImpl extends ItemCollectionRecordsBindi
         // 22 is the generated id for the QueryDdgCollectionBean variable, and it must match the id
         // passed to notifyPropertyChanged. Any other id returns false and leaves the binding
         // untouched.
-        if (22 == variableId) {
+        if (BR.queryDdgCollectionBean == variableId) {
             setQueryDdgCollectionBean((com.bellavik.student.steward.bean.QueryDdgCollectionBean.RowsBean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCollectionRecordsBindingImpl extends ItemCollectionRecordsBindi
             // so a pending rebind can't miss it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.queryDdgCollectionBean);
         super.requestRebind();
     }
 

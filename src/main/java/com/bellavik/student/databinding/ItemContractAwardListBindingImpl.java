@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -71,10 +72,10 @@ public class ItemContractAwardListBindingImpl extends ItemContractAwardListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.contractAwardListAdapter == variableId) {
             setContractAwardListAdapter((com.bellavik.student.steward.ui.adapter.ContractAwardListAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.contractListBean == variableId) {
             setContractListBean((com.bellavik.student.steward.bean.ContractSignBean.ContractListBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemContractAwardListBindingImpl extends ItemContractAwardListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.contractAwardListAdapter);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemContractAwardListBindingImpl extends ItemContractAwardListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.contractListBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemDdgInquireBindingImpl extends ItemDdgInquireBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.queryOrderBySettlement == variableId) {
             setQueryOrderBySettlement((com.bellavik.student.steward.bean.QueryOrderBySettlement.OrdersBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemDdgInquireBindingImpl extends ItemDdgInquireBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.queryOrderBySettlement);
         super.requestRebind();
     }
 

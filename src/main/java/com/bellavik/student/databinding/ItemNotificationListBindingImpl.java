@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemNotificationListBindingImpl extends ItemNotificationListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.orderNoticeRecordListBean == variableId) {
             setOrderNoticeRecordListBean((com.bellavik.student.steward.bean.NotificationCenterBean.OrderNoticeRecordListBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemNotificationListBindingImpl extends ItemNotificationListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.orderNoticeRecordListBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemRepaymentHistoryBindingImpl extends ItemRepaymentHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.repaymentHistoryBean == variableId) {
             setRepaymentHistoryBean((com.bellavik.student.steward.bean.RepaymentHistoryBean.RowsBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemRepaymentHistoryBindingImpl extends ItemRepaymentHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.repaymentHistoryBean);
         super.requestRebind();
     }
 

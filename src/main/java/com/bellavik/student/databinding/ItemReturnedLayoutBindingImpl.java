@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.steward.utlis.MoneyUtils;
 
 /**
@@ -64,7 +65,7 @@ public class ItemReturnedLayoutBindingImpl extends ItemReturnedLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.orderBean == variableId) {
             setOrderBean((com.bellavik.student.steward.bean.OrderBean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemReturnedLayoutBindingImpl extends ItemReturnedLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.orderBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellavik.student.BR;
 import com.bellavik.student.R;
 import com.bellavik.student.steward.utlis.MoneyUtils;
 import com.bellavik.student.steward.utlis.PhoneUtils;
@@ -85,7 +86,7 @@ public class ItemSimplyPassThroughBindingImpl extends ItemSimplyPassThroughBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.queryDdgOrdersBean == variableId) {
             setQueryDdgOrdersBean((com.bellavik.student.steward.bean.QueryDdgOrdersBean.OrdersBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemSimplyPassThroughBindingImpl extends ItemSimplyPassThroughBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.queryDdgOrdersBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bellavik.student.BR;
+
 /**
  * Binds one settlement order to a list row: paymentNo goes into tvThePaymentTrackingNumber and
  * payAmount into tvSettlementAmount.
@@ -70,7 +72,7 @@ public class ItemSinglePassBindingImpl extends ItemSinglePassBinding {
         boolean variableSet = true;
         // Variable id 24 is the only one this layout accepts; any other id returns false so the
         // caller can report an unknown variable.
-        if (24 == variableId) {
+        if (BR.queryDdgSettlementBean == variableId) {
             setQueryDdgSettlementBean((com.bellavik.student.steward.bean.QueryDdgSettlementBean.OrdersBean) variable);
         } else {
             variableSet = false;
@@ -85,7 +87,7 @@ public class ItemSinglePassBindingImpl extends ItemSinglePassBinding {
             mDirtyFlags |= 0x1L;
         }
         // The same id 24 is passed here so observers of this binding hear about the change.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.queryDdgSettlementBean);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.bellavik.student.steward.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.bellavik.student.BR;
+
 /**
  * 订单统计实体
  */
@@ -22,10 +24,7 @@ public class StatisticsQuantityBean extends BaseObservable {
 
     public void setAlreadyAdopt(String alreadyAdopt) {
         this.alreadyAdopt = alreadyAdopt;
-        // The id passed here must be the generated binding id for alreadyAdopt; if properties are
-        // renamed or added, the generated ids can shift and these literals will then refresh the
-        // wrong view.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.alreadyAdopt);
     }
     @Bindable
     public String getAlreadyRefund() {
@@ -36,7 +35,7 @@ public class StatisticsQuantityBean extends BaseObservable {
         this.alreadyRefund = alreadyRefund;
         // Uses id 4 for alreadyRefund; it must stay different from the ids used by the other two
         // setters.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.alreadyRefund);
     }
     @Bindable
     public String getAlreadyOverdue() {
@@ -46,6 +45,6 @@ public class StatisticsQuantityBean extends BaseObservable {
     public void setAlreadyOverdue(String alreadyOverdue) {
         this.alreadyOverdue = alreadyOverdue;
         // Uses id 3 for alreadyOverdue.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.alreadyOverdue);
     }
 }
