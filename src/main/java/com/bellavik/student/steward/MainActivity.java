@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.finance.geex.statisticslibrary.HookAspectJ;
 import com.bellavik.student.R;
 import com.bellavik.student.databinding.ActivityMainBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.mvvm.base.BaseActivity;
 import com.bellavik.student.steward.mvvm.rxbus.RxBus;
 import com.bellavik.student.steward.mvvm.utils.CommonUtils;
@@ -223,7 +224,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     private void initRxBus() {
         // Only a true value on event code 4 logs out; false is ignored.
-        Disposable subscribe = RxBus.getDefault().toObservable(4, Boolean.class).subscribe(new Consumer<Boolean>() {
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.NOTIFY_MAIN_ACTIVITY_FINISH, Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 if (aBoolean) {
