@@ -784,7 +784,7 @@ public class StubServer {
         openRows.sort(byDue);
         double paidSum = paidRows.stream().mapToDouble(p -> num(p, "corpus") + num(p, "fee")).sum();
         double openSum = openRows.stream().mapToDouble(p -> num(p, "corpus") + num(p, "fee")).sum();
-        String user = str(db.getAsJsonObject("user"), "storeName");
+        String storeName = str(db.getAsJsonObject("user"), "storeName");
         JsonArray details = new JsonArray();
         for (JsonObject p : page(paidRows, q.get("page"), q.get("rows"))) {
             JsonObject d = pick(p, "name", "appId");
@@ -805,7 +805,7 @@ public class StubServer {
             JsonObject d = pick(p, "name");
             d.addProperty("id", ++id);
             d.addProperty("extId", str(p, "appId"));
-            d.addProperty("storeName", user);
+            d.addProperty("storeName", storeName);
             d.add("tenor", p.get("currentTenor"));
             d.addProperty("payDate", str(p, "dueDate"));
             d.addProperty("finishDate", "");
