@@ -109,7 +109,7 @@ public class ItemAcceptedLayoutBindingImpl extends ItemAcceptedLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingExpressionOrderBeanAmount = null;
+        java.lang.String moneyUtilsSetMoneyOrderBeanAmount = null;
         java.lang.String orderBeanName = null;
         com.bellavik.student.steward.bean.OrderBean orderBean = mOrderBean;
         java.lang.String orderBeanTime = null;
@@ -131,12 +131,12 @@ public class ItemAcceptedLayoutBindingImpl extends ItemAcceptedLayoutBinding {
                     orderBeanAmount = orderBean.getAmount();
                 }
                 // read MoneyUtils.setMoney(orderBean.amount)
-                androidXDatabindingExpressionOrderBeanAmount = MoneyUtils.setMoney(orderBeanAmount);
+                moneyUtilsSetMoneyOrderBeanAmount = MoneyUtils.setMoney(orderBeanAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderBeanTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidXDatabindingExpressionOrderBeanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moneyUtilsSetMoneyOrderBeanAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orderBeanName);
         }
     }

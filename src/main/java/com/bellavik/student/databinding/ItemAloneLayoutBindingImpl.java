@@ -121,7 +121,7 @@ public class ItemAloneLayoutBindingImpl extends ItemAloneLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String businessauditbeanCustMobile = null;
-        java.lang.String androidXDatabindingExpressionLoanAmount = null;
+        java.lang.String moneyUtilsSetMoneyBusinessauditbeanLoanAmount = null;
         java.lang.String businessauditbeanLoanAmount = null;
         java.lang.String businessauditbeanApplyTenor = null;
         java.lang.String businessauditbeanCustName = null;
@@ -145,13 +145,13 @@ public class ItemAloneLayoutBindingImpl extends ItemAloneLayoutBinding {
                     businessauditbeanCustName = businessauditbean.getCustName();
                 }
                 // read MoneyUtils.setMoney(businessauditbean.loanAmount)
-                androidXDatabindingExpressionLoanAmount = MoneyUtils.setMoney(businessauditbeanLoanAmount);
+                moneyUtilsSetMoneyBusinessauditbeanLoanAmount = MoneyUtils.setMoney(businessauditbeanLoanAmount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, businessauditbeanCustName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, businessauditbeanCustMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidXDatabindingExpressionLoanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moneyUtilsSetMoneyBusinessauditbeanLoanAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, businessauditbeanApplyTenor);
         }
     }

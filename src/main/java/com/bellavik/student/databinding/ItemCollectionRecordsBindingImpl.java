@@ -126,9 +126,9 @@ public class ItemCollectionRecordsBindingImpl extends ItemCollectionRecordsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionDate = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionCode = null;
-        java.lang.String javaLangStringQueryDdgCollectionBeanPhoneNumComGeexStudentStewardUtlisPhoneUtilsToDxx = null;
+        String queryDdgCollectionBeanActionDate = null;
+        java.lang.String queryDdgCollectionBeanActionCode = null;
+        java.lang.String phoneUtilsToDxxQueryDdgCollectionBeanPhoneNum = null;
         com.bellavik.student.steward.bean.QueryDdgCollectionBean.RowsBean queryDdgCollectionBean = mQueryDdgCollectionBean;
         java.lang.String queryDdgCollectionBeanPhoneNum = null;
         java.lang.String queryDdgCollectionBeanAppId = null;
@@ -142,9 +142,9 @@ public class ItemCollectionRecordsBindingImpl extends ItemCollectionRecordsBindi
 
                 if (queryDdgCollectionBean != null) {
                     // read queryDdgCollectionBean.actionDate
-                    androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionDate = queryDdgCollectionBean.getActionDate();
+                    queryDdgCollectionBeanActionDate = queryDdgCollectionBean.getActionDate();
                     // read queryDdgCollectionBean.actionCode
-                    androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionCode = queryDdgCollectionBean.getActionCode();
+                    queryDdgCollectionBeanActionCode = queryDdgCollectionBean.getActionCode();
                     // read queryDdgCollectionBean.phoneNum
                     queryDdgCollectionBeanPhoneNum = queryDdgCollectionBean.getPhoneNum();
                     // read queryDdgCollectionBean.comment
@@ -155,15 +155,15 @@ public class ItemCollectionRecordsBindingImpl extends ItemCollectionRecordsBindi
 
 
                 // read PhoneUtils.toDxx(queryDdgCollectionBean.phoneNum)
-                javaLangStringQueryDdgCollectionBeanPhoneNumComGeexStudentStewardUtlisPhoneUtilsToDxx = com.bellavik.student.steward.utlis.PhoneUtils.toDxx(queryDdgCollectionBeanPhoneNum);
+                phoneUtilsToDxxQueryDdgCollectionBeanPhoneNum = com.bellavik.student.steward.utlis.PhoneUtils.toDxx(queryDdgCollectionBeanPhoneNum);
         }
         // The views are written only when the bean changed or all flags were invalidated. Both
         // bits share the single 0x3 mask.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringQueryDdgCollectionBeanPhoneNumComGeexStudentStewardUtlisPhoneUtilsToDxx);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxQueryDdgCollectionBeanActionCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, queryDdgCollectionBeanActionDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, phoneUtilsToDxxQueryDdgCollectionBeanPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, queryDdgCollectionBeanActionCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, queryDdgCollectionBeanComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppId, queryDdgCollectionBeanAppId);
         }

@@ -98,7 +98,7 @@ public class ItemOverdueLayoutBindingImpl extends ItemOverdueLayoutBinding {
         java.lang.String orderBeanName = null;
         java.lang.String orderBeanTime = null;
         java.lang.String orderBeanAmount = null;
-        java.lang.String androidXDatabindingExpressionOrderBeanAmount = null;
+        java.lang.String moneyUtilsSetMoneyOrderBeanAmount = null;
         com.bellavik.student.steward.bean.OrderBean orderBean = mOrderBean;
 
         // A null bean leaves every local at its default, so the views are cleared rather than
@@ -114,13 +114,13 @@ public class ItemOverdueLayoutBindingImpl extends ItemOverdueLayoutBinding {
                     orderBeanAmount = orderBean.getAmount();
                 }
                 // read MoneyUtils.setMoney(orderBean.amount)
-                androidXDatabindingExpressionOrderBeanAmount = MoneyUtils.setMoney(orderBeanAmount);
+                moneyUtilsSetMoneyOrderBeanAmount = MoneyUtils.setMoney(orderBeanAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderBeanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderBeanTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidXDatabindingExpressionOrderBeanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moneyUtilsSetMoneyOrderBeanAmount);
         }
     }
     // dirty flag

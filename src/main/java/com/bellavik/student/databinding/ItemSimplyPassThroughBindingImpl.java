@@ -122,8 +122,8 @@ public class ItemSimplyPassThroughBindingImpl extends ItemSimplyPassThroughBindi
         java.lang.String queryDdgOrdersBeanLoanAmount = null;
         java.lang.String queryDdgOrdersBeanTenor = null;
         java.lang.String queryDdgOrdersBeanLoanDate = null;
-        java.lang.String javaLangStringQueryDdgOrdersBeanPhoneNumPhoneUtilsToDxx = null;
-        java.lang.String androidXDatabindingExpressionQueryDdgOrdersBeanLoanAmount = null;
+        java.lang.String phoneUtilsToDxxQueryDdgOrdersBeanPhoneNum = null;
+        java.lang.String moneyUtilsSetMoneyQueryDdgOrdersBeanLoanAmount = null;
         com.bellavik.student.steward.bean.QueryDdgOrdersBean.OrdersBean queryDdgOrdersBean = mQueryDdgOrdersBean;
 
         // A null bean leaves every local at its default, so the views are cleared rather than
@@ -145,16 +145,16 @@ public class ItemSimplyPassThroughBindingImpl extends ItemSimplyPassThroughBindi
                     queryDdgOrdersBeanLoanDate = queryDdgOrdersBean.getLoanDate();
                 }
                 // read PhoneUtils.toDxx(queryDdgOrdersBean.phoneNum)
-                javaLangStringQueryDdgOrdersBeanPhoneNumPhoneUtilsToDxx = PhoneUtils.toDxx(queryDdgOrdersBeanPhoneNum);
+                phoneUtilsToDxxQueryDdgOrdersBeanPhoneNum = PhoneUtils.toDxx(queryDdgOrdersBeanPhoneNum);
                 // read MoneyUtils.setMoney(queryDdgOrdersBean.loanAmount)
-                androidXDatabindingExpressionQueryDdgOrdersBeanLoanAmount = MoneyUtils.setMoney(queryDdgOrdersBeanLoanAmount);
+                moneyUtilsSetMoneyQueryDdgOrdersBeanLoanAmount = MoneyUtils.setMoney(queryDdgOrdersBeanLoanAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppId, queryDdgOrdersBeanAppId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, queryDdgOrdersBeanCustName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringQueryDdgOrdersBeanPhoneNumPhoneUtilsToDxx);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidXDatabindingExpressionQueryDdgOrdersBeanLoanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, phoneUtilsToDxxQueryDdgOrdersBeanPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, moneyUtilsSetMoneyQueryDdgOrdersBeanLoanAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, queryDdgOrdersBeanTenor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, queryDdgOrdersBeanLoanDate);
         }
