@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 
 import com.bellavik.student.databinding.ActivityBusinessauditLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.mvvm.base.BaseActivity;
 import com.bellavik.student.steward.mvvm.base.NoViewModel;
@@ -57,7 +58,7 @@ public class BusinessAuditActivity extends BaseActivity<NoViewModel, ActivityBus
                 case EditorInfo.IME_ACTION_SEARCH :
                     // The search text is broadcast on RxBus with code 1, and any subscriber to
                     // that code receives it, whichever tab is shown.
-                    RxBus.getDefault().post(1, bindingView.etSearch.getText().toString());
+                    RxBus.getDefault().post(GeexRxCodeConstants.BUSINESSAUDIT, bindingView.etSearch.getText().toString());
                     break;
                 default:
                     break;

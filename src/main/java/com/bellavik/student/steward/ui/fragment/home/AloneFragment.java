@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bellavik.student.databinding.FragmentAloneLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.MainDdgBean;
 import com.bellavik.student.steward.bean.StatisticsAmountBean;
@@ -88,7 +89,7 @@ public class AloneFragment extends BaseFragment<DdgQueryViewModel, FragmentAlone
      * would use the view model before setup finishes.
      */
     private void initRxBus() {
-        Disposable subscribe = RxBus.getDefault().toObservable(2, StatisticsAmountBean.class)
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class)
                 .subscribe(statisticsBean -> {
                     // Reads the "isLogin" flag rather than the user ID, so the two login checks in
                     // this class can disagree.

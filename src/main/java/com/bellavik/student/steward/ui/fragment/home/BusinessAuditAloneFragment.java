@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.bellavik.student.databinding.FragmentBusinessauditLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.BusinessAuditBean;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
@@ -149,7 +150,7 @@ public class BusinessAuditAloneFragment extends BaseFragment<BusinessAuditViewMo
     }
 
     private void initRxBus() {
-        Disposable subscribe = RxBus.getDefault().toObservable(1, String.class)
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.BUSINESSAUDIT, String.class)
                 .subscribe(searchContent -> {
                     // Empty search text is ignored, so a search can't be cleared back to ""
                     // through this event.

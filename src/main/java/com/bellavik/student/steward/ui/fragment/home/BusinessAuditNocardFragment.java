@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bellavik.student.databinding.FragmentBusinessauditLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.BusinessAuditBean;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
@@ -116,7 +117,7 @@ public class BusinessAuditNocardFragment extends BaseFragment<NoViewModel, Fragm
     private void initRxBus() {
         // Listens on the same channel 1 as the other audit tabs but only logs non-empty search
         // text.
-        Disposable subscribe = RxBus.getDefault().toObservable(1, String.class)
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.BUSINESSAUDIT, String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String searchContent) throws Exception {

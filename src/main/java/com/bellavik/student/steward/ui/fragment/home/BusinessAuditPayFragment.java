@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bellavik.student.databinding.FragmentBusinessauditLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.BusinessAuditBean;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
@@ -169,7 +170,7 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
 
 
     private void initRxBus() {
-        Disposable subscribe = RxBus.getDefault().toObservable(1, String.class)
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.BUSINESSAUDIT, String.class)
                 .subscribe(searchContent -> {
                     // Empty search text is ignored, so the filter keeps its last non-empty value.
                     if (!TextUtils.isEmpty(searchContent)) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.bellavik.student.databinding.FragmentHomeLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.StudentStewardApp;
 import com.bellavik.student.steward.bean.BannerBean;
@@ -243,7 +244,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
         }
         // Event code 2 is the channel the pager pages subscribe to; changing it here without
         // changing it in those pages stops their totals from updating.
-        RxBus.getDefault().post(2, statisticsAmountBean);
+        RxBus.getDefault().post(GeexRxCodeConstants.GETSTATISTICSSUCCESS, statisticsAmountBean);
     };
 
     private Observer<CornerMarkerBean> cornerMarkerBeanObserver = cornerMarkerBean -> {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.bellavik.student.databinding.FragmentNocardLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.StatisticsAmountBean;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
@@ -49,7 +50,7 @@ public class NocardFragment extends BaseFragment<NoViewModel, FragmentNocardLayo
 
         // Subscribed in onCreate, before the view exists, so an event that arrives before the
         // binding is set up would touch a null view.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(2, StatisticsAmountBean.class).subscribe(statisticsBean -> {
+        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
             // The login flag is read when each event arrives, so a logged-out user sees the text
             // "NaN" and not a stale amount.
             if (SPUtils.getBoolean("isLogin", false)) {

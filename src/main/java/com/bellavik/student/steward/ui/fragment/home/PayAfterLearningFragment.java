@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.bellavik.student.databinding.FragmentPayafterlearningLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.bean.StatisticsAmountBean;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
@@ -50,7 +51,7 @@ public class PayAfterLearningFragment extends BaseFragment<NoViewModel, Fragment
 
         // Listens on event code 2, the same channel HomeFragment posts the amount statistics to
         // after each load.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(2, StatisticsAmountBean.class).subscribe(statisticsBean -> {
+        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
             // Logged-out users see "NaN" in all three fields; logged-in users get the three xxhf
             // and ddg amounts as sent, with no formatting.
             if (SPUtils.getBoolean("isLogin", false)) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.bellavik.student.databinding.FragmentMeLayoutBinding;
+import com.bellavik.student.steward.app.GeexRxCodeConstants;
 import com.bellavik.student.steward.R;
 import com.bellavik.student.steward.mvvm.base.BaseFragment;
 import com.bellavik.student.steward.mvvm.rxbus.RxBus;
@@ -79,7 +80,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeLayoutBindin
 
         // Event code 0 carries a Boolean: true refills the header from UserUtils, false blanks
         // both fields.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(0, Boolean.class).subscribe(isLogin -> {
+        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.LOGIN, Boolean.class).subscribe(isLogin -> {
             //是否登录
             if(isLogin){
                 bindingView.tvUserName.setText(UserUtils.getStoreName());
