@@ -30,7 +30,7 @@ public class AloneFragment extends BaseFragment<DdgQueryViewModel, FragmentAlone
         return R.layout.fragment_alone_layout;
     }
 
-    private boolean isHidden = false;
+    private boolean isShow = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class AloneFragment extends BaseFragment<DdgQueryViewModel, FragmentAlone
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The field holds the visibility hint as given, so true means visible despite its name.
-        isHidden = isVisibleToUser;
+        // The field holds the visibility hint as given, so true means visible.
+        isShow = isVisibleToUser;
     }
 
     @Override

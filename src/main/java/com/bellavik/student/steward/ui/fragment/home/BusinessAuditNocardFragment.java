@@ -45,14 +45,14 @@ public class BusinessAuditNocardFragment extends BaseFragment<NoViewModel, Fragm
         initRxBus();
     }
 
-    private boolean isHidden = false;
+    private boolean isShow = false;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Logs under the tag "date" at error level on every visibility change.
         Log.e("date", isVisibleToUser + "-no--");
-        isHidden = isVisibleToUser;
+        isShow = isVisibleToUser;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
     private boolean mIsPrepared;
     private BusinessAuditAdapter businessAuditAdapter = new BusinessAuditAdapter("dzf");
     private boolean mIsFirst = true;
-    private boolean isHidden = false;
+    private boolean isShow = false;
     private String searchEt = "";
 
 
@@ -52,7 +52,7 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
         super.setUserVisibleHint(isVisibleToUser);
         // Stores the visibility hint itself, so true means visible; the field is not read in this
         // class.
-        isHidden = isVisibleToUser;
+        isShow = isVisibleToUser;
     }
 
     @Override
