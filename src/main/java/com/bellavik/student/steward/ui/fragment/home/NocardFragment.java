@@ -50,7 +50,7 @@ public class NocardFragment extends BaseFragment<NoViewModel, FragmentNocardLayo
 
         // Subscribed in onCreate, before the view exists, so an event that arrives before the
         // binding is set up would touch a null view.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
             // The login flag is read when each event arrives, so a logged-out user sees the text
             // "NaN" and not a stale amount.
             if (SPUtils.getBoolean("isLogin", false)) {
@@ -62,6 +62,6 @@ public class NocardFragment extends BaseFragment<NoViewModel, FragmentNocardLayo
         });
         // Registered with the base class so the subscription can be released along with the
         // fragment.
-        addSubscription(subscribe2);
+        addSubscription(subscribe);
     }
 }

@@ -51,7 +51,7 @@ public class PayAfterLearningFragment extends BaseFragment<NoViewModel, Fragment
 
         // Listens on event code 2, the same channel HomeFragment posts the amount statistics to
         // after each load.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.GETSTATISTICSSUCCESS, StatisticsAmountBean.class).subscribe(statisticsBean -> {
             // Logged-out users see "NaN" in all three fields; logged-in users get the three xxhf
             // and ddg amounts as sent, with no formatting.
             if (SPUtils.getBoolean("isLogin", false)) {
@@ -66,6 +66,6 @@ public class PayAfterLearningFragment extends BaseFragment<NoViewModel, Fragment
         });
         // Registered with the base class so the subscription can be released along with the
         // fragment.
-        addSubscription(subscribe2);
+        addSubscription(subscribe);
     }
 }

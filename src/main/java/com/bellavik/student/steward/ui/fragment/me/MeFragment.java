@@ -80,7 +80,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeLayoutBindin
 
         // Event code 0 carries a Boolean: true refills the header from UserUtils, false blanks
         // both fields.
-        Disposable subscribe2 = RxBus.getDefault().toObservable(GeexRxCodeConstants.LOGIN, Boolean.class).subscribe(isLogin -> {
+        Disposable subscribe = RxBus.getDefault().toObservable(GeexRxCodeConstants.LOGIN, Boolean.class).subscribe(isLogin -> {
             //是否登录
             if(isLogin){
                 bindingView.tvUserName.setText(UserUtils.getStoreName());
@@ -91,7 +91,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeLayoutBindin
             }
         });
         // Registered with the base class so it can be disposed with the fragment.
-        addSubscription(subscribe2);
+        addSubscription(subscribe);
     }
 
     @Override
