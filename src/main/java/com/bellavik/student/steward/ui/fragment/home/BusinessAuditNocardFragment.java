@@ -107,8 +107,8 @@ public class BusinessAuditNocardFragment extends BaseFragment<NoViewModel, Fragm
             String len = String.valueOf(random.nextInt(80) + 60);
             // The constructor receives len before price, in the opposite order to how they are
             // computed.
-            BusinessAuditBean movie = new BusinessAuditBean(name, len, price, i + "期");
-            list.add(movie);
+            BusinessAuditBean bean = new BusinessAuditBean(name, len, price, i + "期");
+            list.add(bean);
         }
         return list;
     }

@@ -162,8 +162,8 @@ public class BusinessAuditPayFragment extends BaseFragment<BusinessAuditViewMode
             String name = "Chad2 " + i;
             String price = String.valueOf(random.nextInt(10) + 10);
             String len = String.valueOf(random.nextInt(80) + 60);
-            BusinessAuditBean movie = new BusinessAuditBean(name, len, price, "12期");
-            list.add(movie);
+            BusinessAuditBean bean = new BusinessAuditBean(name, len, price, "12期");
+            list.add(bean);
         }
         return list;
     }
