@@ -161,7 +161,7 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     ivTitleShadow.setVisibility(View.GONE);
                     ivDetailShadow.setVisibility(View.GONE);
                     ivTitleShadow.setAnimation(mHiddenAction);
@@ -178,7 +178,7 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int scrollState = recyclerView.getScrollState();
-                if (scrollState != 0) {
+                if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                     rvDetailTitle.scrollBy(dx, dy);
                 }
             }
@@ -188,7 +188,7 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     ivTitleShadow.setVisibility(View.GONE);
                     ivDetailShadow.setVisibility(View.GONE);
                     ivTitleShadow.setAnimation(mHiddenAction);
@@ -205,7 +205,7 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int scrollState = recyclerView.getScrollState();
-                if (scrollState != 0) {
+                if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                     recycleRightView.scrollBy(dx, dy);
                 }
             }
