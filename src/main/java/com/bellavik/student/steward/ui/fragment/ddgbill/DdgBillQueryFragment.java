@@ -76,7 +76,7 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
     private DdgBillQueryRightAdapter ddgBillQueryRightAdapter;
     private List<DdgBillQueryRightBean> ddgBillQueryRightBeans = new ArrayList<>();
 
-    private LinearLayoutManager linearLayoutManager2;
+    private LinearLayoutManager leftLayoutManager;
     /**
      * Next page to request; 1 means the next result replaces the list instead of appending to it.
      */
@@ -260,8 +260,8 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
 
         ddgBillQueryTitleAdapter = new DdgBillQueryTitleAdapter(ddgBillQueryTitleBeans);
         ddgBillQueryTitleAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        rvDetailTitle.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        rvDetailTitle.setLayoutManager(titleLayoutManager);
         rvDetailTitle.setNestedScrollingEnabled(false);
         rvDetailTitle.setHasFixedSize(true);
         rvDetailTitle.setFocusable(false);
@@ -269,17 +269,17 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
 
         ddgBillQueryLeftAdapter = new DdgBillQueryLeftAdapter(ddgBillQueryLeftBeans);
         ddgBillQueryLeftAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
-        linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        recycleLeftView.setLayoutManager(linearLayoutManager2);
+        leftLayoutManager = new LinearLayoutManager(getActivity());
+        recycleLeftView.setLayoutManager(leftLayoutManager);
         recycleLeftView.setNestedScrollingEnabled(false);
         recycleLeftView.setHasFixedSize(true);
         recycleLeftView.setAdapter(ddgBillQueryLeftAdapter);
 
         ddgBillQueryRightAdapter = new DdgBillQueryRightAdapter(ddgBillQueryRightBeans, getActivity());
         ddgBillQueryRightAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity()
+        LinearLayoutManager rightLayoutManager = new LinearLayoutManager(getActivity()
                 , RecyclerView.HORIZONTAL, false);
-        recycleRightView.setLayoutManager(linearLayoutManager3);
+        recycleRightView.setLayoutManager(rightLayoutManager);
         recycleRightView.setNestedScrollingEnabled(false);
         recycleRightView.setHasFixedSize(true);
         recycleRightView.setFocusable(false);
