@@ -457,14 +457,14 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
                 ddgBillQueryRightAdapter.setList(this.ddgBillQueryRightBeans);
             } else {
                 //左:总记录数
-                int size1 = this.ddgBillQueryLeftBeans.size();
+                int shownCount = this.ddgBillQueryLeftBeans.size();
                 for (int i = 0; i < ddgBillQueryLeftBeans.size(); i++) {
                     DdgBillQueryLeftBean ddgBillQueryLeftBean = new DdgBillQueryLeftBean();
-                    DdgBillQueryLeftBean ddgBillQueryLeftBean1 = ddgBillQueryLeftBeans.get(i);
-                    String serialNumber = ddgBillQueryLeftBean1.getSerialNumber();
-                    String name = ddgBillQueryLeftBean1.getName();
+                    DdgBillQueryLeftBean pageLeftBean = ddgBillQueryLeftBeans.get(i);
+                    String serialNumber = pageLeftBean.getSerialNumber();
+                    String name = pageLeftBean.getName();
                     ddgBillQueryLeftBean.setName(name);
-                    ddgBillQueryLeftBean.setSerialNumber(String.valueOf(Integer.parseInt(serialNumber) + size1));
+                    ddgBillQueryLeftBean.setSerialNumber(String.valueOf(Integer.parseInt(serialNumber) + shownCount));
                     this.ddgBillQueryLeftBeans.add(ddgBillQueryLeftBean);
                 }
                 ddgBillQueryLeftAdapter.setNewInstance(this.ddgBillQueryLeftBeans);
@@ -477,10 +477,10 @@ public class DdgBillQueryFragment extends BaseFragment<DdgBillQueryViewModel, Fr
                     DdgBillQueryRightBean ddgBillQueryRightBean = this.ddgBillQueryRightBeans.get(i);
                     List<String> ddgBillQueryRightChild = ddgBillQueryRightBean.getDdgBillQueryRightChild();
                     for (int j = 0; j < ddgBillQueryRightBeans.size(); j++) {
-                        DdgBillQueryRightBean ddgBillQueryRightBean1 = ddgBillQueryRightBeans.get(j);
-                        List<String> ddgBillQueryRightChild1 = ddgBillQueryRightBean1.getDdgBillQueryRightChild();
+                        DdgBillQueryRightBean pageRightBean = ddgBillQueryRightBeans.get(j);
+                        List<String> pageRightChild = pageRightBean.getDdgBillQueryRightChild();
                         if (i == j) {
-                            ddgBillQueryRightChild.addAll(ddgBillQueryRightChild1);
+                            ddgBillQueryRightChild.addAll(pageRightChild);
                         }
                     }
                 }
