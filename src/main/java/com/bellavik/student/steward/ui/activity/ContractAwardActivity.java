@@ -354,7 +354,7 @@ public class ContractAwardActivity extends BaseActivity<ContractAwardViewModel, 
         try {
             // The around advice in HookAspectJ receives a closure. Proceeding runs onClickBody
             // with the activity, view and join point stored in state.
-            JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, (Object) this, (Object) this, (Object) v);
+            JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, v);
             // click statistics aspect wraps the original click body
             HookAspectJ hookAspectJ = HookAspectJ.aspectOf();
             Object[] state = {this, v, makeJP};
