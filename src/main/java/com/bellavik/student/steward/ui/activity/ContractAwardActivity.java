@@ -140,7 +140,7 @@ public class ContractAwardActivity extends BaseActivity<ContractAwardViewModel, 
 
                             // Whatever the position, a successful sign reloads the list from page
                             // one.
-                            viewModel.contractSign(type,url,auditId,position).observe(ContractAwardActivity.this,integer -> contractSignSuccess(integer));
+                            viewModel.contractSign(type,url,auditId,position).observe(ContractAwardActivity.this,signedPosition -> contractSignSuccess(signedPosition));
                             dialog.dismiss();
                         }
                     });
@@ -247,8 +247,8 @@ public class ContractAwardActivity extends BaseActivity<ContractAwardViewModel, 
      * A null result means signing failed, so only the dialog closes. On success the dialog stays
      * open until the reloaded list arrives and closes it.
      */
-    private void contractSignSuccess(Integer integer) {
-        if(integer==null){
+    private void contractSignSuccess(Integer signedPosition) {
+        if(signedPosition==null){
             closeLoadDialog();
             return;
         }
