@@ -54,8 +54,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     private void sendCode() {
         String mobile = bindingView.etPhone.getText().toString().trim();
         bindingView.tvSendCode.setEnabled(false);
-        viewModel.sendCode(mobile).observe(this, aBoolean -> {
-            if (aBoolean) {
+        viewModel.sendCode(mobile).observe(this, sent -> {
+            if (sent) {
                 ToastUtils.makeToastCenter("验证码已发送");
                 startCountDown();
             } else {
@@ -99,9 +99,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         viewModel.loginOrRegister(mobile, code, "1").observe(this, this::loginSuccess);
     }
 
-    public void loginSuccess(Boolean aBoolean) {
+    public void loginSuccess(Boolean success) {
         closeLoadDialog();
-        if (aBoolean) {
+        if (success) {
             // Screens already open (the Me tab) refill their user fields from this event.
             RxBus.getDefault().post(GeexRxCodeConstants.LOGIN, true);
             Class<?> clz = (Class<?>) getIntent().getSerializableExtra(TARGET_CLASS);

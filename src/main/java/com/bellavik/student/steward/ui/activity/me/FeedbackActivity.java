@@ -70,9 +70,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
         viewModel.submitFeedback().observe(this, this::submitSuccess);
     }
 
-    public void submitSuccess(Boolean aBoolean) {
+    public void submitSuccess(Boolean success) {
         closeLoadDialog();
-        if (aBoolean) {
+        if (success) {
             ToastUtils.makeToastCenter("反馈成功");
             // Finishing 500 ms later lets the success toast show before the screen closes.
             new Handler().postDelayed(() -> finish(), 500);

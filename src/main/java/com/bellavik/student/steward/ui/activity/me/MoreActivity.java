@@ -36,8 +36,8 @@ public class MoreActivity extends BaseActivity<MoreViewModel, ActivityMoreActivi
                 // The call is placed only after CALL_PHONE is granted; a refusal only shows a
                 // toast.
                 PermissionUtil.getInstance(MoreActivity.this).request(Manifest.permission.CALL_PHONE)
-                        .subscribe(aBoolean -> {
-                            if (aBoolean) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 //用intent启动拨打电话
                                 Intent intent = new Intent(Intent.ACTION_CALL);
                                 Uri data = Uri.parse("tel:" + "400-000-0000");
@@ -99,8 +99,8 @@ public class MoreActivity extends BaseActivity<MoreViewModel, ActivityMoreActivi
         builder.create().show();
     }
 
-    public void destSuccess(Boolean aBoolean) {
-        if (aBoolean) {
+    public void destSuccess(Boolean success) {
+        if (success) {
             ToastUtils.makeToastCenter("注销账号成功");
             // Clears what logout clears: the login flag, the stored user fields and the ACache.
             SPUtils.remove("isLogin");

@@ -68,8 +68,8 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     /**
      * 退出登录结果
      */
-    public void logoutSuccess(Boolean aBoolean) {
-        if (aBoolean) {
+    public void logoutSuccess(Boolean success) {
+        if (success) {
             bindingView.tvName.setText("");
             bindingView.tvPhone.setText("");
             bindingView.tvStoreName.setText("");

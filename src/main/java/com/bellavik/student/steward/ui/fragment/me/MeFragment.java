@@ -48,8 +48,8 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeLayoutBindin
             DialogUtils.showDialogTwoButton(getActivity(), "确认拨打400-000-0000号码", "确认", () -> {
                 // CALL_PHONE is requested only after the user confirms, so the call intent never
                 // fires without both consent and the permission grant.
-                PermissionUtil.getInstanceInFragment(this).request(Manifest.permission.CALL_PHONE).subscribe(aBoolean -> {
-                    if(aBoolean){
+                PermissionUtil.getInstanceInFragment(this).request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+                    if(granted){
                         // ACTION_CALL dials directly without opening the dialer, which is why the
                         // runtime permission is required first.
                         Intent intent = new Intent(Intent.ACTION_CALL);
