@@ -232,13 +232,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeLayout
      * owner, and it runs on every refresh and resume.
      */
     void initData() {
-        viewModel.statisticsAmount().observe(this, observer);
+        viewModel.statisticsAmount().observe(this, observerAmount);
         viewModel.statisticsQuantity().observe(this, observerQuantity);
         viewModel.cornerMarker().observe(this, cornerMarkerBeanObserver);
         viewModel.getBanner().observe(this, observerGetBanner);
     }
 
-    private Observer<StatisticsAmountBean> observer = statisticsAmountBean -> {
+    private Observer<StatisticsAmountBean> observerAmount = statisticsAmountBean -> {
         if (bindingView.swHome.isRefreshing()) {
             bindingView.swHome.setRefreshing(false);
         }
