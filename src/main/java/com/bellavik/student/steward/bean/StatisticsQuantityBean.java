@@ -33,8 +33,6 @@ public class StatisticsQuantityBean extends BaseObservable {
 
     public void setAlreadyRefund(String alreadyRefund) {
         this.alreadyRefund = alreadyRefund;
-        // Uses id 4 for alreadyRefund; it must stay different from the ids used by the other two
-        // setters.
         notifyPropertyChanged(BR.alreadyRefund);
     }
     @Bindable
@@ -44,7 +42,6 @@ public class StatisticsQuantityBean extends BaseObservable {
 
     public void setAlreadyOverdue(String alreadyOverdue) {
         this.alreadyOverdue = alreadyOverdue;
-        // Uses id 3 for alreadyOverdue.
         notifyPropertyChanged(BR.alreadyOverdue);
     }
 }
