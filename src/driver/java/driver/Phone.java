@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Process;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -20,8 +22,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -283,9 +287,37 @@ public class Phone {
         return settle();
     }
 
+    /**
+     * Types into the field as a finger and the keyboard do: the field takes focus, the soft keyboard
+     * shows (the app's own hide closes it, and each change lays the windows out again), then the text goes in.
+     */
     public Phone type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        EditText field = (EditText) find(idName);
+        InputMethodManager keyboard = field.getContext().getSystemService(InputMethodManager.class);
+        shadowOf(keyboard).setSoftInputVisibilityHandler(shown -> windows().forEach(View::requestLayout));
+        field.requestFocus();
+        if (field.getRootView() == top().getWindow().getDecorView()) {
+            // Robolectric's Activity.getCurrentFocus answers only what it is told, a phone's the focused view
+            shadowOf(top()).setCurrentFocus(field);
+        }
+        keyboard.showSoftInput(field, 0);
+        settle();
+        field.setText(text);
         return settle();
+    }
+
+    /** A window's frame while the soft keyboard shows: the keyboard takes the bottom of it, as on a phone. */
+    @Implements(className = "com.android.internal.policy.DecorView", isInAndroidSdk = false)
+    public static class SoftKeyboardWindow extends ShadowViewGroup {
+        private static final int KEYBOARD_DP = 260;
+
+        @Override
+        protected void getWindowVisibleDisplayFrame(Rect frame) {
+            super.getWindowVisibleDisplayFrame(frame);
+            if (shadowOf(realView.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible()) {
+                frame.bottom -= Math.round(KEYBOARD_DP * realView.getResources().getDisplayMetrics().density);
+            }
+        }
     }
 
     /** Presses the keyboard's action key (the field's imeOptions action, search for example) in the field. */

@@ -40,7 +40,7 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-hdpi", application = StartApp.KeptStorageApp.class)
+@Config(qualifiers = "w360dp-h740dp-hdpi", application = StartApp.KeptStorageApp.class, shadows = Phone.SoftKeyboardWindow.class)
 public class StartApp {
 
     private static final Path KEPT = Paths.get("target", "phone");

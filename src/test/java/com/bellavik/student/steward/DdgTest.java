@@ -133,6 +133,19 @@ public class DdgTest extends StewardTestBase {
         assertFalse(shows("客户未接听"));   // a record of another order
     }
 
+    @Test
+    public void anOrderNumberTypedInTheCollectionRecordsAndSearchedNarrowsThemToThatOrder() throws Exception {
+        // the home cards act for an account without a user ID
+        restartStandIn(data -> data.getAsJsonObject("user").remove("userID"));
+        login().tap("tv_ok").tap("relCollectionRecords");
+        assertEquals(ActivityCollectionRecords.class, phone.top().getClass());
+        assertTrue(shows("客户未接听"));
+
+        phone.type("et_searchContent", "DDG202612002").enter("et_searchContent");
+        assertTrue(shows("提醒客户按期还款"));
+        assertFalse(shows("客户未接听"));   // a record of DDG202612008
+    }
+
     // ------------------------------------------------------------------ helpers of this class
 
     private static List<String> names(Iterable<JsonElement> rows) {

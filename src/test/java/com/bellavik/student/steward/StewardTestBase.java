@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -35,6 +36,7 @@ import stub.server.StubServer;
  * driver that does the user's part.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.SoftKeyboardWindow.class)
 public abstract class StewardTestBase {
 
     protected static final String MOBILE = "13800138000";
