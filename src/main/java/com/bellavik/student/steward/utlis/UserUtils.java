@@ -108,6 +108,21 @@ public class UserUtils {
         return code;
     }
 
+    /**
+     * Clears the stored login: the login flag, each stored user field and the ACache. A new stored
+     * key would also have to be added here to be cleared on logout and account cancellation.
+     */
+    public static void clearUser(){
+        SPUtils.remove("isLogin");
+        SPUtils.remove("user_mobile");
+        SPUtils.remove("qr_code_img");
+        SPUtils.remove("store_name");
+        SPUtils.remove("maintain");
+        SPUtils.remove("maintainMobile");
+        SPUtils.remove("accountCode");
+        ACache.get(StudentStewardApp.getContext()).clear();
+    }
+
     public static String getUserID(){
         String userId="";
         if(ACache.get(StudentStewardApp.getContext()).getAsObject("LoginBean") == null) return userId;

@@ -10,15 +10,13 @@ import android.view.View;
 
 import com.bellavik.student.databinding.ActivityMoreActivityBinding;
 import com.bellavik.student.steward.R;
-import com.bellavik.student.steward.StudentStewardApp;
-import com.bellavik.student.steward.http.cache.ACache;
 import com.bellavik.student.steward.mvvm.base.BaseActivity;
 import com.bellavik.student.steward.ui.webview.GeexWebActivity;
 import com.bellavik.student.steward.utlis.DialogUtils;
 import com.bellavik.student.steward.utlis.H5UrlUtils;
 import com.bellavik.student.steward.utlis.PermissionUtil;
-import com.bellavik.student.steward.utlis.SPUtils;
 import com.bellavik.student.steward.utlis.ToastUtils;
+import com.bellavik.student.steward.utlis.UserUtils;
 import com.bellavik.student.steward.view.dialog.SDialogUtils;
 import com.bellavik.student.steward.viewmodel.MoreViewModel;
 
@@ -102,15 +100,8 @@ public class MoreActivity extends BaseActivity<MoreViewModel, ActivityMoreActivi
     public void destSuccess(Boolean success) {
         if (success) {
             ToastUtils.makeToastCenter("注销账号成功");
-            // Clears what logout clears: the login flag, the stored user fields and the ACache.
-            SPUtils.remove("isLogin");
-            SPUtils.remove("user_mobile");
-            SPUtils.remove("qr_code_img");
-            SPUtils.remove("store_name");
-            SPUtils.remove("maintain");
-            SPUtils.remove("maintainMobile");
-            SPUtils.remove("accountCode");
-            ACache.get(StudentStewardApp.getContext()).clear();
+            // Clears what logout clears.
+            UserUtils.clearUser();
             finish();
             // The process is killed 500 ms after finish so the toast can show; all in-memory state
             // is dropped with it.

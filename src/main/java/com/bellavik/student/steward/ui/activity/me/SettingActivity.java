@@ -9,8 +9,6 @@ import android.view.View;
 import com.bellavik.student.databinding.ActivitySettingLayoutBinding;
 import com.bellavik.student.steward.MainActivity;
 import com.bellavik.student.steward.R;
-import com.bellavik.student.steward.StudentStewardApp;
-import com.bellavik.student.steward.http.cache.ACache;
 import com.bellavik.student.steward.mvvm.base.BaseActivity;
 import com.bellavik.student.steward.ui.activity.LoginActivity;
 import com.bellavik.student.steward.utlis.DialogUtils;
@@ -75,16 +73,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
             bindingView.tvStoreName.setText("");
             //成功
             ToastUtils.makeToastCenter("登出账号成功");
-            // Each stored user field is removed one by one; a new stored key would also have to be
-            // added here to be cleared on logout.
-            SPUtils.remove("isLogin");
-            SPUtils.remove("user_mobile");
-            SPUtils.remove("qr_code_img");
-            SPUtils.remove("store_name");
-            SPUtils.remove("maintain");
-            SPUtils.remove("maintainMobile");
-            SPUtils.remove("accountCode");
-            ACache.get(StudentStewardApp.getContext()).clear();
+            UserUtils.clearUser();
             // Exceptions from the customer-service SDK logout are swallowed so a failure there
             // does not stop the rest of the logout.
             try {
