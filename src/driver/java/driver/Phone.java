@@ -45,6 +45,9 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public Phone launch(Class<? extends Activity> launcher) {
+        // each time the soft keyboard shows or hides, the windows lay out again, as on a phone
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class))
+                .setSoftInputVisibilityHandler(shown -> windows().forEach(View::requestLayout));
         push(Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup());
         return settle();
     }
@@ -289,19 +292,17 @@ public class Phone {
 
     /**
      * Types into the field as a finger and the keyboard do: the field takes focus, the soft keyboard
-     * shows (the app's own hide closes it, and each change lays the windows out again), then the text goes in.
+     * shows (the app's own hide closes it), then the text goes in.
      */
     public Phone type(String idName, String text) {
         EditText field = (EditText) find(idName);
         InputMethodManager keyboard = field.getContext().getSystemService(InputMethodManager.class);
-        shadowOf(keyboard).setSoftInputVisibilityHandler(shown -> windows().forEach(View::requestLayout));
         field.requestFocus();
         if (field.getRootView() == top().getWindow().getDecorView()) {
             // Robolectric's Activity.getCurrentFocus answers only what it is told, a phone's the focused view
             shadowOf(top()).setCurrentFocus(field);
         }
         keyboard.showSoftInput(field, 0);
-        settle();
         field.setText(text);
         return settle();
     }
